@@ -6,6 +6,7 @@ public final class NoteSet
 {
 	private String name = "";
 	private String description = "";
+	private String title = "";
 	/**
 	 * Holds only ExerciseSet objects, in the order addNoteList received them. The cast in getNote
 	 * relies on this.
@@ -21,11 +22,13 @@ public final class NoteSet
 	public NoteSet(String s1, String s2) {
 		name = s1;
 		description = s2;
+		title = s1;
 	}
 	
 	public NoteSet(String ks, String s1, String s2) {
 		name = ks;
 		description = s1;
+		title = s2;
 	}
 	
 	public final String getName() {
@@ -36,14 +39,18 @@ public final class NoteSet
 		return description;
 	}
 
+	public final String getTitle() {
+		return title;
+	}
+
 	/**
 	 * An index outside 0 to getNoteCount()-1 returns null instead of throwing.
 	 */
-	public final ExerciseSet getNote(int i) {
-		return (i < 0 || i >= notes.size()) ? null : (ExerciseSet)notes.elementAt(i);
+	public final NoteList getNote(int i) {
+		return (i < 0 || i >= notes.size()) ? null : (NoteList)notes.elementAt(i);
 	}
 
-	public final void addNoteList(ExerciseSet es) {
+	public final void addNoteList(NoteList es) {
 		notes.addElement(es);
 	}
 	

@@ -373,7 +373,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 
 	private synchronized void initGame() {
 
-		EarTrainingCanvas.resetStatics();
+		EarTrainingCanvas.resetNoteSpacing();
 		// Resets the static type and source too, so that a new launch always starts in relative
 		// mode with a fresh ScaleExerciseSource.
 		reaType = 0;
@@ -424,7 +424,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 		lineCount = 0;
 		this.level = newLevel;
 		gameCanvas.resetHintLevel();
-		gameCanvas.resetHintFlags();
+		gameCanvas.clearHintFlagsRequest();
 		gameCanvas.clearRepaint();
 		this.nextPieceType = randomPieceType();
 
@@ -530,7 +530,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 	public void pauseGame(){
 		synchronized(pauseLock) {
 			if(getGameState() == 2){
-				gameCanvas.showPausedOptions();
+				gameCanvas.showPauseScreen();
 				if(dropThread != null)
 					dropThread.stopThread();
 			}
@@ -751,7 +751,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 								// medium gives 120.
 								int y = 20 * (level+1)*difficulty;
 								score+=y;
-								gameCanvas.flagNoteHit(y);
+								gameCanvas.flagNoteHitAt(y);
 							}
 							else{ // Incorrect, let user retry while remaining within 
 								// attempt limit
@@ -785,7 +785,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 								int y = 20 * (level+1)*difficulty;
 								score += y;
 								SetNoteGuessed(true);
-								gameCanvas.flagNoteHit(y);
+								gameCanvas.flagNoteHitAt(y);
 								SetPaintFirstIntervalNote(false);
 
 							}
@@ -829,7 +829,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 						}
 						SetSelectedHalfNotePosition((byte)0);
 						SetReleased(false);
-						gameCanvas.resetHintFlags();
+						gameCanvas.clearHintFlagsRequest();
 					}
 					else if(Canvas.RIGHT == GA || keyCode == Canvas.KEY_NUM6){
 						byte noteCount;
@@ -844,7 +844,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 						}
 						SetSelectedHalfNotePosition((byte)0);
 						SetReleased(false);
-						gameCanvas.resetHintFlags();
+						gameCanvas.clearHintFlagsRequest();
 					}
 					else if(Canvas.UP == GA || keyCode == Canvas.KEY_NUM2){
 						int lastScalePosition;
@@ -882,7 +882,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 						}
 						SetSelectedHalfNotePosition((byte)0);
 						SetReleased(false);
-						gameCanvas.resetHintFlags();
+						gameCanvas.clearHintFlagsRequest();
 					}
 					else if(Canvas.DOWN == GA || keyCode == Canvas.KEY_NUM8){
 						if(GetSelectedScalePosition() > 0){
@@ -917,7 +917,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 						}
 						SetSelectedHalfNotePosition((byte)0);
 						SetReleased(false);
-						gameCanvas.resetHintFlags();
+						gameCanvas.clearHintFlagsRequest();
 					}
 					else if(Canvas.KEY_STAR == keyCode){
 
@@ -941,7 +941,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 							}
 						}
 						
-						gameCanvas.resetHintFlags();
+						gameCanvas.clearHintFlagsRequest();
 					}
 					else if(Canvas.KEY_POUND == keyCode){
 					
@@ -963,7 +963,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 								SetReleased(false);
 							}
 						}
-						gameCanvas.resetHintFlags();
+						gameCanvas.clearHintFlagsRequest();
 						
 					}
 					else if(Canvas.KEY_NUM0 == keyCode){
@@ -982,7 +982,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 						// sounds as the plain letter. Example: a sharp note gets -1.
 						SetSelectedHalfNotePosition((byte)(-currentHalfNotePosition));
 						SetReleased(true);
-						gameCanvas.resetHintFlags();
+						gameCanvas.clearHintFlagsRequest();
 					}
 
 					gameCanvas.repaint();
@@ -1104,7 +1104,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 		
 		SetPaintFirstIntervalNote(false);
 		SetNoteGuessed(false);
-		gameCanvas.resetHintFlags();
+		gameCanvas.clearHintFlagsRequest();
 		gameCanvas.resetHintLevel();
 		gameCanvas.clearHintIfAny();
 		gameCanvas.repaint();
@@ -1424,7 +1424,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 			
 			// No room for the new piece: game over. The score goes into the high-score slot of the
 			// active exercise source.
-			gameCanvas.showGameOver();
+			gameCanvas.startScoreThread();
 
 			SetGameOver(true);
 			
@@ -2177,7 +2177,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 			}
 		}
 		
-		gameCanvas.resetHintFlags();
+		gameCanvas.clearHintFlagsRequest();
 		
 		final int lines = rowOffset;
 
@@ -2224,7 +2224,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 			// Level-up bonus is level × difficulty × 500. Example: level 3 on medium (2) gives
 			// 3000.
 			int y = ((level)*difficulty * 500);
-			gameCanvas.beginNoteWait(y);
+			gameCanvas.showLevelComplete(y);
 			score += y;
 		}
 		else{

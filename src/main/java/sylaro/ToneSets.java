@@ -17,22 +17,22 @@ public final class ToneSets
 		// partly filled NoteSet is still returned.
 		try {
 			
-			ExerciseSet es = new ExerciseSet();
-			es.addNote(new Exercise("a", "/grade/samo_note/13_a.mid", true));
-			es.addNote(new Exercise("b", "/grade/samo_note/14_b.mid", false));
-			es.addNote(new Exercise("h", "/grade/samo_note/15_h.mid", true));
-			es.addNote(new Exercise("c1", "/grade/samo_note/16_c1.mid", true));
-			es.addNote(new Exercise("c1#", "/grade/samo_note/17_cis1.mid", false));
-			es.addNote(new Exercise("d1", "/grade/samo_note/18_d1.mid", true));
-			es.addNote(new Exercise("e1b", "/grade/samo_note/19_es1.mid", false));
-			es.addNote(new Exercise("e1", "/grade/samo_note/20_e1.mid", true));
-			es.addNote(new Exercise("f1", "/grade/samo_note/21_f1.mid", true));
-			es.addNote(new Exercise("f1#", "/grade/samo_note/22_fis1.mid", false));
-			es.addNote(new Exercise("g1", "/grade/samo_note/23_g1.mid", true));
-			es.addNote(new Exercise("g1#", "/grade/samo_note/24_gis1.mid", false));
-			es.addNote(new Exercise("a1", "/grade/samo_note/25_a1.mid", true));
+			NoteList es = new NoteList();
+			es.addNote(new Note("a", "/grade/samo_note/13_a.mid", true));
+			es.addNote(new Note("b", "/grade/samo_note/14_b.mid", false));
+			es.addNote(new Note("h", "/grade/samo_note/15_h.mid", true));
+			es.addNote(new Note("c1", "/grade/samo_note/16_c1.mid", true));
+			es.addNote(new Note("c1#", "/grade/samo_note/17_cis1.mid", false));
+			es.addNote(new Note("d1", "/grade/samo_note/18_d1.mid", true));
+			es.addNote(new Note("e1b", "/grade/samo_note/19_es1.mid", false));
+			es.addNote(new Note("e1", "/grade/samo_note/20_e1.mid", true));
+			es.addNote(new Note("f1", "/grade/samo_note/21_f1.mid", true));
+			es.addNote(new Note("f1#", "/grade/samo_note/22_fis1.mid", false));
+			es.addNote(new Note("g1", "/grade/samo_note/23_g1.mid", true));
+			es.addNote(new Note("g1#", "/grade/samo_note/24_gis1.mid", false));
+			es.addNote(new Note("a1", "/grade/samo_note/25_a1.mid", true));
 			ns.addNoteList(es);
-		} catch (LoadException ex) {
+		} catch (NoteFormatException ex) {
 			System.err.print(ex.getMessage());
 		}
 		return ns;
@@ -47,41 +47,41 @@ public final class ToneSets
 		ns.kind = 1;
 		try {
 
-			ExerciseSet es = new ExerciseSet();
-			es.addNote(new Exercise("eb", "/grade/samo_note/7_es.mid", false));
-			es.addNote(new Exercise("e", "/grade/samo_note/8_e.mid", true));
-			es.addNote(new Exercise("f", "/grade/samo_note/9_f.mid", true));
-			es.addNote(new Exercise("f#", "/grade/samo_note/10_fis.mid", false));
-			es.addNote(new Exercise("g", "/grade/samo_note/11_g.mid", true));
-			es.addNote(new Exercise("g#", "/grade/samo_note/12_gis.mid", false));
-			es.addNote(new Exercise("a", "/grade/samo_note/13_a.mid", true));
-			es.addNote(new Exercise("b", "/grade/samo_note/14_b.mid", false));
-			es.addNote(new Exercise("h", "/grade/samo_note/15_h.mid", true));
-			es.addNote(new Exercise("c1", "/grade/samo_note/16_c1.mid", true));
-			es.addNote(new Exercise("c1#", "/grade/samo_note/17_cis1.mid", false));
-			es.addNote(new Exercise("d1", "/grade/samo_note/18_d1.mid", true));
-			es.addNote(new Exercise("e1b", "/grade/samo_note/19_es1.mid", false));
-			es.addNote(new Exercise("e1", "/grade/samo_note/20_e1.mid", true));
+			NoteList es = new NoteList();
+			es.addNote(new Note("eb", "/grade/samo_note/7_es.mid", false));
+			es.addNote(new Note("e", "/grade/samo_note/8_e.mid", true));
+			es.addNote(new Note("f", "/grade/samo_note/9_f.mid", true));
+			es.addNote(new Note("f#", "/grade/samo_note/10_fis.mid", false));
+			es.addNote(new Note("g", "/grade/samo_note/11_g.mid", true));
+			es.addNote(new Note("g#", "/grade/samo_note/12_gis.mid", false));
+			es.addNote(new Note("a", "/grade/samo_note/13_a.mid", true));
+			es.addNote(new Note("b", "/grade/samo_note/14_b.mid", false));
+			es.addNote(new Note("h", "/grade/samo_note/15_h.mid", true));
+			es.addNote(new Note("c1", "/grade/samo_note/16_c1.mid", true));
+			es.addNote(new Note("c1#", "/grade/samo_note/17_cis1.mid", false));
+			es.addNote(new Note("d1", "/grade/samo_note/18_d1.mid", true));
+			es.addNote(new Note("e1b", "/grade/samo_note/19_es1.mid", false));
+			es.addNote(new Note("e1", "/grade/samo_note/20_e1.mid", true));
 			ns.addNoteList(es);
 			
 			// A new list is made because the previous one is still referenced from ns.
-			es = new ExerciseSet();
-			es.addNote(new Exercise("e1b", "/grade/samo_note/19_es1.mid", false));
-			es.addNote(new Exercise("e1", "/grade/samo_note/20_e1.mid", true));
-			es.addNote(new Exercise("f1", "/grade/samo_note/21_f1.mid", true));
-			es.addNote(new Exercise("f1#", "/grade/samo_note/22_fis1.mid", false));
-			es.addNote(new Exercise("g1", "/grade/samo_note/23_g1.mid", true));
-			es.addNote(new Exercise("g1#", "/grade/samo_note/24_gis1.mid", false));
-			es.addNote(new Exercise("a1", "/grade/samo_note/25_a1.mid", true));
-			es.addNote(new Exercise("b1", "/grade/samo_note/26_b1.mid", false));
-			es.addNote(new Exercise("h1", "/grade/samo_note/27_h1.mid", true));
-			es.addNote(new Exercise("c2", "/grade/samo_note/28_c2.mid", true));
-			es.addNote(new Exercise("c2#", "/grade/samo_note/29_cis2.mid", false));
-			es.addNote(new Exercise("d2", "/grade/samo_note/30_d2.mid", true));
-			es.addNote(new Exercise("e2b", "/grade/samo_note/31_es2.mid", false));
-			es.addNote(new Exercise("e2", "/grade/samo_note/32_e2.mid", true));
+			es = new NoteList();
+			es.addNote(new Note("e1b", "/grade/samo_note/19_es1.mid", false));
+			es.addNote(new Note("e1", "/grade/samo_note/20_e1.mid", true));
+			es.addNote(new Note("f1", "/grade/samo_note/21_f1.mid", true));
+			es.addNote(new Note("f1#", "/grade/samo_note/22_fis1.mid", false));
+			es.addNote(new Note("g1", "/grade/samo_note/23_g1.mid", true));
+			es.addNote(new Note("g1#", "/grade/samo_note/24_gis1.mid", false));
+			es.addNote(new Note("a1", "/grade/samo_note/25_a1.mid", true));
+			es.addNote(new Note("b1", "/grade/samo_note/26_b1.mid", false));
+			es.addNote(new Note("h1", "/grade/samo_note/27_h1.mid", true));
+			es.addNote(new Note("c2", "/grade/samo_note/28_c2.mid", true));
+			es.addNote(new Note("c2#", "/grade/samo_note/29_cis2.mid", false));
+			es.addNote(new Note("d2", "/grade/samo_note/30_d2.mid", true));
+			es.addNote(new Note("e2b", "/grade/samo_note/31_es2.mid", false));
+			es.addNote(new Note("e2", "/grade/samo_note/32_e2.mid", true));
 			ns.addNoteList(es);
-		} catch (LoadException ex) {
+		} catch (NoteFormatException ex) {
 			System.err.print(ex.getMessage());
 		}
 		return ns;
@@ -96,55 +96,55 @@ public final class ToneSets
 		ns.kind = 1;
 		try {
 			
-			ExerciseSet es = new ExerciseSet();
-			es.addNote(new Exercise("A", "/grade/samo_note/1_A.mid", true));
-			es.addNote(new Exercise("B", "/grade/samo_note/2_B.mid", false));
-			es.addNote(new Exercise("H", "/grade/samo_note/3_H.mid", true));
-			es.addNote(new Exercise("c", "/grade/samo_note/4_c.mid", true));
-			es.addNote(new Exercise("c#", "/grade/samo_note/5_cis.mid", false));
-			es.addNote(new Exercise("d", "/grade/samo_note/6_d.mid", true));
-			es.addNote(new Exercise("eb", "/grade/samo_note/7_es.mid", false));
-			es.addNote(new Exercise("e", "/grade/samo_note/8_e.mid", true));
-			es.addNote(new Exercise("f", "/grade/samo_note/9_f.mid", true));
-			es.addNote(new Exercise("f#", "/grade/samo_note/10_fis.mid", false));
-			es.addNote(new Exercise("g", "/grade/samo_note/11_g.mid", true));
-			es.addNote(new Exercise("g#", "/grade/samo_note/12_gis.mid", false));
-			es.addNote(new Exercise("a", "/grade/samo_note/13_a.mid", true));
+			NoteList es = new NoteList();
+			es.addNote(new Note("A", "/grade/samo_note/1_A.mid", true));
+			es.addNote(new Note("B", "/grade/samo_note/2_B.mid", false));
+			es.addNote(new Note("H", "/grade/samo_note/3_H.mid", true));
+			es.addNote(new Note("c", "/grade/samo_note/4_c.mid", true));
+			es.addNote(new Note("c#", "/grade/samo_note/5_cis.mid", false));
+			es.addNote(new Note("d", "/grade/samo_note/6_d.mid", true));
+			es.addNote(new Note("eb", "/grade/samo_note/7_es.mid", false));
+			es.addNote(new Note("e", "/grade/samo_note/8_e.mid", true));
+			es.addNote(new Note("f", "/grade/samo_note/9_f.mid", true));
+			es.addNote(new Note("f#", "/grade/samo_note/10_fis.mid", false));
+			es.addNote(new Note("g", "/grade/samo_note/11_g.mid", true));
+			es.addNote(new Note("g#", "/grade/samo_note/12_gis.mid", false));
+			es.addNote(new Note("a", "/grade/samo_note/13_a.mid", true));
 			ns.addNoteList(es);
 			
-			es = new ExerciseSet();
-			es.addNote(new Exercise("a", "/grade/samo_note/13_a.mid", true));
-			es.addNote(new Exercise("b", "/grade/samo_note/14_b.mid", false));
-			es.addNote(new Exercise("h", "/grade/samo_note/15_h.mid", true));
-			es.addNote(new Exercise("c1", "/grade/samo_note/16_c1.mid", true));
-			es.addNote(new Exercise("c1#", "/grade/samo_note/17_cis1.mid", false));
-			es.addNote(new Exercise("d1", "/grade/samo_note/18_d1.mid", true));
-			es.addNote(new Exercise("e1b", "/grade/samo_note/19_es1.mid", false));
-			es.addNote(new Exercise("e1", "/grade/samo_note/20_e1.mid", true));
-			es.addNote(new Exercise("f1", "/grade/samo_note/21_f1.mid", true));
-			es.addNote(new Exercise("f1#", "/grade/samo_note/22_fis1.mid", false));
-			es.addNote(new Exercise("g1", "/grade/samo_note/23_g1.mid", true));
-			es.addNote(new Exercise("g1#", "/grade/samo_note/24_gis1.mid", false));
-			es.addNote(new Exercise("a1", "/grade/samo_note/25_a1.mid", true));
+			es = new NoteList();
+			es.addNote(new Note("a", "/grade/samo_note/13_a.mid", true));
+			es.addNote(new Note("b", "/grade/samo_note/14_b.mid", false));
+			es.addNote(new Note("h", "/grade/samo_note/15_h.mid", true));
+			es.addNote(new Note("c1", "/grade/samo_note/16_c1.mid", true));
+			es.addNote(new Note("c1#", "/grade/samo_note/17_cis1.mid", false));
+			es.addNote(new Note("d1", "/grade/samo_note/18_d1.mid", true));
+			es.addNote(new Note("e1b", "/grade/samo_note/19_es1.mid", false));
+			es.addNote(new Note("e1", "/grade/samo_note/20_e1.mid", true));
+			es.addNote(new Note("f1", "/grade/samo_note/21_f1.mid", true));
+			es.addNote(new Note("f1#", "/grade/samo_note/22_fis1.mid", false));
+			es.addNote(new Note("g1", "/grade/samo_note/23_g1.mid", true));
+			es.addNote(new Note("g1#", "/grade/samo_note/24_gis1.mid", false));
+			es.addNote(new Note("a1", "/grade/samo_note/25_a1.mid", true));
 			ns.addNoteList(es);
 			
-			es = new ExerciseSet();
-			es.addNote(new Exercise("a1", "/grade/samo_note/25_a1.mid", true));
-			es.addNote(new Exercise("b1", "/grade/samo_note/26_b1.mid", false));
-			es.addNote(new Exercise("h1", "/grade/samo_note/27_h1.mid", true));
-			es.addNote(new Exercise("c2", "/grade/samo_note/28_c2.mid", true));
-			es.addNote(new Exercise("c2#", "/grade/samo_note/29_cis2.mid", false));
-			es.addNote(new Exercise("d2", "/grade/samo_note/30_d2.mid", true));
-			es.addNote(new Exercise("e2b", "/grade/samo_note/31_es2.mid", false));
-			es.addNote(new Exercise("e2", "/grade/samo_note/32_e2.mid", true));
-			es.addNote(new Exercise("f2", "/grade/samo_note/33_f2.mid", true));
-			es.addNote(new Exercise("f2#", "/grade/samo_note/34_fis2.mid", false));
-			es.addNote(new Exercise("g2", "/grade/samo_note/35_g2.mid", true));
-			es.addNote(new Exercise("g2#", "/grade/samo_note/36_gis2.mid", false));
-			es.addNote(new Exercise("a2", "/grade/samo_note/37_a2.mid", true));
+			es = new NoteList();
+			es.addNote(new Note("a1", "/grade/samo_note/25_a1.mid", true));
+			es.addNote(new Note("b1", "/grade/samo_note/26_b1.mid", false));
+			es.addNote(new Note("h1", "/grade/samo_note/27_h1.mid", true));
+			es.addNote(new Note("c2", "/grade/samo_note/28_c2.mid", true));
+			es.addNote(new Note("c2#", "/grade/samo_note/29_cis2.mid", false));
+			es.addNote(new Note("d2", "/grade/samo_note/30_d2.mid", true));
+			es.addNote(new Note("e2b", "/grade/samo_note/31_es2.mid", false));
+			es.addNote(new Note("e2", "/grade/samo_note/32_e2.mid", true));
+			es.addNote(new Note("f2", "/grade/samo_note/33_f2.mid", true));
+			es.addNote(new Note("f2#", "/grade/samo_note/34_fis2.mid", false));
+			es.addNote(new Note("g2", "/grade/samo_note/35_g2.mid", true));
+			es.addNote(new Note("g2#", "/grade/samo_note/36_gis2.mid", false));
+			es.addNote(new Note("a2", "/grade/samo_note/37_a2.mid", true));
 			ns.addNoteList(es);
 			
-		} catch (LoadException ex) {
+		} catch (NoteFormatException ex) {
 			System.err.print(ex.getMessage());
 		}
 		return ns;

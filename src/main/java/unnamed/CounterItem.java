@@ -49,12 +49,12 @@ public final class CounterItem extends FramedBox
 		{
 			digitTopOffset = 2;
 		}
-		int centerX = this.left + this.width / 2;
+		int centerX = this.x + this.width / 2;
 
 		if (this.prefixImage != null)
 		{
 			// Anchor 17 is HCENTER | TOP.
-			g.drawImage(this.prefixImage, centerX, this.top + 4 + topOffset, 17);
+			g.drawImage(this.prefixImage, centerX, this.y + 4 + topOffset, 17);
 		}
 
 		int i = this.value;
@@ -86,7 +86,7 @@ public final class CounterItem extends FramedBox
 			// and 5, 0, 3 land at rightX, rightX−6 and rightX−12.
 			g.drawImage(this.digitImages.getImage(digit),
 					rightX - digitIndex * 6 + dx,
-					this.top + (this.prefixImage != null ? this.prefixImage.getHeight() : 0) + 7 + digitTopOffset, 24);
+					this.y + (this.prefixImage != null ? this.prefixImage.getHeight() : 0) + 7 + digitTopOffset, 24);
 			i /= 10;
 			if (i == 0)
 			{

@@ -279,7 +279,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         }
 
         levelBox = new CounterItem(
-            !large ? (DigitStyle)new TileImages() : (DigitStyle)new DigitImageSet(),
+            !large ? (TileSource)new TileImages() : (TileSource)new DigitImageSet(),
             panelX, topYpos, panelWidth, panelSlotH,
             0x11B3EE, 0xBBBBBB, large,
             sampleImg, midlet.getLevel());
@@ -292,7 +292,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         topYpos += panelSlotH;
 
         scoreBox = new CounterItem(
-            !large ? (DigitStyle)new TileImages() : (DigitStyle)new DigitImageSet(),
+            !large ? (TileSource)new TileImages() : (TileSource)new DigitImageSet(),
             panelX, topYpos, panelWidth, panelSlotH,
             0xEE1111, 0xBBBBBB, large,
             sampleImg, midlet.getCurrentScore());
@@ -305,7 +305,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         topYpos += panelSlotH;
 
         linesBox = new CounterItem(
-            !large ? (DigitStyle)new TileImages() : (DigitStyle)new DigitImageSet(),
+            !large ? (TileSource)new TileImages() : (TileSource)new DigitImageSet(),
             panelX, topYpos, panelWidth, panelSlotH,
             0xEEDD55, 0xBBBBBB, large,
             sampleImg, midlet.getLineCount());
@@ -316,7 +316,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
             0xFFFFFF, 0xBBBBBB);
 
         // The title block is five large-font lines plus 40 px.
-        titleHeight = GameScreens.largeFont.getHeight() * 5 + 40;
+        titleHeight = GameScreens.largeBoldFont.getHeight() * 5 + 40;
     }
 
     // ------------------------------------------------------------------ //
@@ -1143,7 +1143,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                             // The left soft key plays the first note of the selected exercise as a
                             // preview without starting it.
                             NoteSet k = self.midlet.getFormula().getExercise(self.hud.scaleMenu.getSelectedIndex());
-                            self.midlet.playTone(k.getNoteGroup(k.flags).getNote(0));
+                            self.midlet.playTone(k.getNote(k.flags).getNote(0));
                         }
                     }
                     else if (self.repeatMenuOpen)
@@ -1242,7 +1242,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                             }
                             else if (self.reaSubOption == 1)
                             {
-                                self.hud.showIntervals();
+                                self.hud.showRelativeIntervals();
                                 ScaleExerciseSource.setCategory((byte)2);
                                 self.hud.scaleMenu.setSelectedIndex(0);
 
@@ -1409,7 +1409,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                         else if (keysLoaded && keyCopy == leftKey || keyCopy == -6 || remapped == -201)
                         {
                             NoteSet k = self.midlet.getFormula().getExercise(self.hud.scaleMenu.getSelectedIndex());
-                            self.midlet.playTone(k.getNoteGroup(k.flags).getNote(0));
+                            self.midlet.playTone(k.getNote(k.flags).getNote(0));
                         }
                     }
                     else if (self.absIntervalOpen)
@@ -1532,7 +1532,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                                     }
                                     else if (self.hud.mainMenu.getSelectedIndex() - offset == offset + 3)
                                     {
-                                        self.hud.initOptions();
+                                        self.hud.populateNoteMenu();
                                         self.hud.noteMenu.setSelectedIndex(0);
                                         self.lessonListOpen = true;
                                     }
@@ -1570,7 +1570,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                                 }
                                 if (self.hud.mainMenu.getSelectedIndex() == offset + 2)
                                 {
-                                    self.hud.initOptions();
+                                    self.hud.populateNoteMenu();
                                     self.hud.noteMenu.setSelectedIndex(0);
                                     self.lessonListOpen = true;
                                 }
@@ -1663,19 +1663,19 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                         hud.helpBox.scrollDown();
                 }
                 else if (gameAction == UP || keyCode == KEY_NUM2)
-                    hud.pauseMenu.selectPrevious();
+                    hud.gameMenu.selectPrevious();
                 else if (gameAction == DOWN || keyCode == KEY_NUM8)
-                    hud.pauseMenu.selectNext();
+                    hud.gameMenu.selectNext();
                 else if (keysLoaded && keyCode == leftKey || gameAction == FIRE || keyCode == KEY_NUM5 || keyCode == -6 || remapped == -201)
                 {
-                    if (hud.pauseMenu.getSelectedIndex() == 0)
+                    if (hud.gameMenu.getSelectedIndex() == 0)
                     {
                         pausedFlag = false;
                         midlet.resumeGame();
                         startPlayback();
                         repaint();
                     }
-                    else if (hud.pauseMenu.getSelectedIndex() == hud.pauseMenu.itemCount() - 1)
+                    else if (hud.gameMenu.getSelectedIndex() == hud.gameMenu.itemCount() - 1)
                     {
                         // The last pause item is checked before items 1 to 3, so it wins if the
                         // pause menu ever has four items or fewer.
@@ -1693,12 +1693,12 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                         showPauseMenu();
                         return;
                     }
-                    else if (hud.pauseMenu.getSelectedIndex() == 1)
+                    else if (hud.gameMenu.getSelectedIndex() == 1)
                     {
                         // The restart closes the current game as relative (type 0) or absolute
                         // before resetting it and starting again.
                         pausedFlag = false;
-                        hud.pauseMenu.setSelectedIndex(0);
+                        hud.gameMenu.setSelectedIndex(0);
 
                         if (reaType == 0)
                             midlet.endRelativeGame(relLesson, relArg);
@@ -1708,12 +1708,12 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                         midlet.resetGameParams();
                         startGame();
                     }
-                    else if (hud.pauseMenu.getSelectedIndex() == 2)
+                    else if (hud.gameMenu.getSelectedIndex() == 2)
                     {
                         hud.optionsMenu.setSelectedIndex(0);
                         setSettingsOpen(true);
                     }
-                    else if (hud.pauseMenu.getSelectedIndex() == 3)
+                    else if (hud.gameMenu.getSelectedIndex() == 3)
                         setKeyHelpOpen(true);
                 }
 
@@ -1782,13 +1782,13 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         gameRunning = false;
         resumeRequested = true;
         serviceRepaints();
-        hud.backgroundImage = null;
-        hud.soundImage = null;
-        hud.playImage = null;
+        hud.tileImage = null;
+        hud.hintImage = null;
+        hud.starImage = null;
         screenRenderer = null;
         System.gc();
 
-        ContinueThread t = new ContinueThread(this);
+        IntroAnimationThread t = new IntroAnimationThread(this);
         t.start();
     }
 
@@ -1852,9 +1852,9 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         this.loadingGame = true;
         this.serviceRepaints();
 
-        hud.backgroundImage = null;
-        hud.soundImage = null;
-        hud.playImage = null;
+        hud.tileImage = null;
+        hud.hintImage = null;
+        hud.starImage = null;
         screenRenderer = null;
         System.gc();
 
@@ -1870,14 +1870,14 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
     {
         try
         {
-            if (hud.backgroundImage == null)
-                hud.backgroundImage = Image.createImage("/Images/background.png");
+            if (hud.tileImage == null)
+                hud.tileImage = Image.createImage("/Images/background.png");
 
-            if (hud.playImage == null)
-                hud.playImage = Image.createImage("/Images/Play.png");
+            if (hud.starImage == null)
+                hud.starImage = Image.createImage("/Images/Play.png");
 
-            if (hud.soundImage == null)
-                hud.soundImage = Image.createImage("/Images/Sound.png");
+            if (hud.hintImage == null)
+                hud.hintImage = Image.createImage("/Images/Sound.png");
         }
         catch (IOException e)
         {
@@ -1890,7 +1890,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
 
         gameRunning = true;
         helpShown = false;
-        hud.pauseMenu.setSelectedIndex(0);
+        hud.gameMenu.setSelectedIndex(0);
 
         tileWidth = getWidth() / 17;
         tileHeight = getHeight() / 17;
@@ -2179,7 +2179,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         setCursorIndex((byte)0);
         pausedFlag = true;
         repaint();
-        PauseThread t = new PauseThread(this);
+        ProgressThread t = new ProgressThread(this);
         t.start();
     }
 
@@ -2590,7 +2590,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
 
         if (newGamePending)
         {
-            hud.drawNewGamePrompt(g, getTrailIndex(), messageX, messageY, scrollingTitle);
+            hud.drawDialogFrame(g, getTrailIndex(), messageX, messageY, scrollingTitle);
             return;
         }
 
@@ -2607,7 +2607,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
 
         if (isBusy())
         {
-            hud.drawLevelStatus(g, midlet.getLevel(), getTrailIndex(), getRowIndex(), pendingKey);
+            hud.drawLevelComplete(g, midlet.getLevel(), getTrailIndex(), getRowIndex(), pendingKey);
             return;
         }
 
@@ -2663,7 +2663,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         hasNoteMiss = false;
         hasNoteHit = false;
         repaint();
-        LevelUpThread t = new LevelUpThread(this);
+        IntroSequence t = new IntroSequence(this);
         t.start();
 
         // This blocks the calling thread until timerLock is notified or 10 seconds pass, whichever
@@ -2858,7 +2858,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         // gameOverDone stays false until GameOverThread sets it. Until then, keys after game over
         // still go to the midlet.
         gameOverDone = false;
-        GameOverThread t = new GameOverThread(this);
+        ScrollThread t = new ScrollThread(this);
         t.start();
     }
 

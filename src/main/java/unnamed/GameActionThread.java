@@ -25,13 +25,13 @@ final class GameActionThread extends Thread
 
         // The loop exits as soon as the game leaves state 2, a pause is requested, or the app is
         // closing. On the next iteration it clears no pause flag.
-        while ((EarTrainingCanvas.getMidletOf(canvas).getGameState() == 2) && (EarTrainingCanvas.isPauseRequestedOf(canvas) == false)
+        while ((EarTrainingCanvas.getMidletOf(canvas).getGameState() == 2) && (EarTrainingCanvas.getPauseRequestOf(canvas) == false)
         && (SylaroMidlet.IsGameClosing() == false))
         {
             // Settings, level select, freeze and fast-down all hold the animation. The loop polls
             // every 300 ms without touching any counter.
-            if ((EarTrainingCanvas.isSettingsOpenOf(canvas) == true) || (EarTrainingCanvas.isLevelSelectOpenOf(canvas) == true) ||
-            (EarTrainingCanvas.isFrozenOf(canvas) == true) || (EarTrainingCanvas.isFastDownOf(canvas) == true))
+            if ((EarTrainingCanvas.getSettingsOpenOf(canvas) == true) || (EarTrainingCanvas.getKeyHelpOpenOf(canvas) == true) ||
+            (EarTrainingCanvas.isBusyOf(canvas) == true) || (EarTrainingCanvas.isFastDownOf(canvas) == true))
             {
                 try { Thread.sleep(300); } catch (InterruptedException e) { e.printStackTrace(); }
                 continue;
@@ -65,28 +65,28 @@ final class GameActionThread extends Thread
 
             EarTrainingCanvas.startThreadOf(canvas);
 
-            if (EarTrainingCanvas.getGuessCountOf(canvas) >= 0)
+            if (EarTrainingCanvas.getKeyOf(canvas) >= 0)
             {
-                byte guessCount = (byte)(EarTrainingCanvas.getGuessCountOf(canvas) - 1);
-                EarTrainingCanvas.setGuessCountOf(canvas, guessCount);
+                byte guessCount = (byte)(EarTrainingCanvas.getKeyOf(canvas) - 1);
+                EarTrainingCanvas.setKeyOf(canvas, guessCount);
             }
 
             // Bob the vertical offset back and forth between -1 and 2
             if (this.ascending == true)
             {
-                byte dy = (byte)((EarTrainingCanvas.getAbOf(canvas)).getOffsetY() + 1);
-                (EarTrainingCanvas.getAbOf(canvas)).setOffsetY(dy);
+                byte dy = (byte)((EarTrainingCanvas.getNoteBarOf(canvas)).getPointerShiftY() + 1);
+                (EarTrainingCanvas.getNoteBarOf(canvas)).setPointerShiftY(dy);
 
                 // The offset runs 0, 1, 2, 1, 0, -1, 0 and so on. Direction flips at 2 and at -1.
-                if ((EarTrainingCanvas.getAbOf(canvas)).getOffsetY() >= 2)
+                if ((EarTrainingCanvas.getNoteBarOf(canvas)).getPointerShiftY() >= 2)
                     this.ascending = false;
             }
             else
             {
-                byte dy = (byte)((EarTrainingCanvas.getAbOf(canvas)).getOffsetY() - 1);
-                (EarTrainingCanvas.getAbOf(canvas)).setOffsetY(dy);
+                byte dy = (byte)((EarTrainingCanvas.getNoteBarOf(canvas)).getPointerShiftY() - 1);
+                (EarTrainingCanvas.getNoteBarOf(canvas)).setPointerShiftY(dy);
 
-                if ((EarTrainingCanvas.getAbOf(canvas)).getOffsetY() <= -1)
+                if ((EarTrainingCanvas.getNoteBarOf(canvas)).getPointerShiftY() <= -1)
                     this.ascending = true;
             }
 
@@ -94,17 +94,17 @@ final class GameActionThread extends Thread
             // 400 ms plus drawing time.
             if (this.frameCounter == 0)
             {
-                byte mrcNum = (byte)((EarTrainingCanvas.getAbOf(canvas)).getPrimaryFrame() + 1);
-                (EarTrainingCanvas.getAbOf(canvas)).setPrimaryFrame(mrcNum);
+                byte mrcNum = (byte)((EarTrainingCanvas.getNoteBarOf(canvas)).getPointerShiftX() + 1);
+                (EarTrainingCanvas.getNoteBarOf(canvas)).setPointerShiftX(mrcNum);
 
-                mrcNum = (byte)((EarTrainingCanvas.getAbOf(canvas)).getPrimaryFrame() % 2);
-                (EarTrainingCanvas.getAbOf(canvas)).setPrimaryFrame(mrcNum);
+                mrcNum = (byte)((EarTrainingCanvas.getNoteBarOf(canvas)).getPointerShiftX() % 2);
+                (EarTrainingCanvas.getNoteBarOf(canvas)).setPointerShiftX(mrcNum);
 
-                mrcNum = (byte)((EarTrainingCanvas.getAbOf(canvas)).getSecondaryFrame() + 1);
-                (EarTrainingCanvas.getAbOf(canvas)).setSecondaryFrame(mrcNum);
+                mrcNum = (byte)((EarTrainingCanvas.getNoteBarOf(canvas)).getScrollShift() + 1);
+                (EarTrainingCanvas.getNoteBarOf(canvas)).setScrollShift(mrcNum);
 
-                mrcNum = (byte)((EarTrainingCanvas.getAbOf(canvas)).getSecondaryFrame() % 2);
-                (EarTrainingCanvas.getAbOf(canvas)).setSecondaryFrame(mrcNum);
+                mrcNum = (byte)((EarTrainingCanvas.getNoteBarOf(canvas)).getScrollShift() % 2);
+                (EarTrainingCanvas.getNoteBarOf(canvas)).setScrollShift(mrcNum);
             }
 
             // Applied after the toggle, so while no guess chance remains the frames are held at 0
@@ -112,8 +112,8 @@ final class GameActionThread extends Thread
             if (EarTrainingCanvas.getMidletOf(canvas).hasGuessChance() == false)
             {
                 ScaleView abChanged;
-                (abChanged = EarTrainingCanvas.getAbOf(canvas)).setPrimaryFrame((byte)0);
-                abChanged.setSecondaryFrame((byte)0);
+                (abChanged = EarTrainingCanvas.getNoteBarOf(canvas)).setPointerShiftX((byte)0);
+                abChanged.setScrollShift((byte)0);
             }
 
             this.frameCounter++;

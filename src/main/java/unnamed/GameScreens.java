@@ -21,7 +21,7 @@ final public class GameScreens
    public static Font smallBoldFont = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL);
    public static Font mediumBoldFont = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_MEDIUM);
    public static Font smallFont = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
-   private static Font largeBoldFont = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_LARGE);
+   static Font largeBoldFont = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_LARGE);
    private byte mediumFontHeight;
    public byte smallBoldFontHeight;
    public byte mediumBoldFontHeight;
@@ -729,9 +729,9 @@ final public class GameScreens
            g.setColor(200,240,230);
            // The goal text is chosen from the level at the scale menu's current selection, so that
            // selection must index a valid level in formulaDefinition.
-           if (SylaroMidlet.formulaDefinition.getLevel(scaleMenu.getSelectedIndex()).exerciseType == 
+           if (SylaroMidlet.formulaDefinition.getExercise(scaleMenu.getSelectedIndex()).kind == 
                    0 ||
-                   SylaroMidlet.formulaDefinition.getLevel(scaleMenu.getSelectedIndex()).exerciseType == 
+                   SylaroMidlet.formulaDefinition.getExercise(scaleMenu.getSelectedIndex()).kind == 
                    2)
            {
                g.drawString("Guess right model",screenWidth / 2,
@@ -741,9 +741,9 @@ final public class GameScreens
                      (screenHeight / 2) - smallFontHeight - 8,
                      Graphics.TOP | Graphics.HCENTER);
            }
-           else if (SylaroMidlet.formulaDefinition.getLevel(scaleMenu.getSelectedIndex()).exerciseType == 
+           else if (SylaroMidlet.formulaDefinition.getExercise(scaleMenu.getSelectedIndex()).kind == 
                    1 ||
-                   SylaroMidlet.formulaDefinition.getLevel(scaleMenu.getSelectedIndex()).exerciseType == 
+                   SylaroMidlet.formulaDefinition.getExercise(scaleMenu.getSelectedIndex()).kind == 
                    4)
            {               
                g.drawString("Guess right note",screenWidth / 2,
@@ -753,9 +753,9 @@ final public class GameScreens
                      (screenHeight / 2) - smallFontHeight - 8,
                      Graphics.TOP | Graphics.HCENTER);                
            }
-           else if (SylaroMidlet.formulaDefinition.getLevel(0).exerciseType == 
+           else if (SylaroMidlet.formulaDefinition.getExercise(0).kind == 
                    5 ||
-                   SylaroMidlet.formulaDefinition.getLevel(scaleMenu.getSelectedIndex()).exerciseType == 
+                   SylaroMidlet.formulaDefinition.getExercise(scaleMenu.getSelectedIndex()).kind == 
                    6)
            {
                g.drawString("Guess right interval",screenWidth / 2,

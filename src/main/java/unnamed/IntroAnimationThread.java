@@ -16,7 +16,7 @@ final class IntroAnimationThread extends Thread
 	 */
 	public final void run()
 	{
-		EarTrainingCanvas.setCursorIndexFor(this.canvas, (byte) 0);
+		EarTrainingCanvas.setTrailIndexFor(this.canvas, (byte) 0);
 		int ticks = 0;
 		while (ticks < this.canvas.getWidth() - 8)
 		{
@@ -28,7 +28,7 @@ final class IntroAnimationThread extends Thread
 		// Flushes the queued intro frames before the state changes, so none of them is painted
 		// with the new cursor index.
 		this.canvas.serviceRepaints();
-		EarTrainingCanvas.setCursorIndexFor(this.canvas, (byte) 1);
+		EarTrainingCanvas.setTrailIndexFor(this.canvas, (byte) 1);
 		EarTrainingCanvas.setFastFlagOf(this.canvas, true);
 		this.canvas.repaint();
 		// Polls every 300 ms while the canvas reports resume, and returns at once when the midlet

@@ -35,7 +35,7 @@ final class IntroSequence extends Thread
         EarTrainingCanvas.setRowIndexFor(canvas, modeHeight * 5);
         
         // Blinks between index 1 and 2
-        EarTrainingCanvas.setCursorIndexFor(canvas, (byte) 1);
+        EarTrainingCanvas.setTrailIndexFor(canvas, (byte) 1);
         canvas.repaint();
         // Forces the pending repaint so index 1 is shown before the pause.
         canvas.serviceRepaints();
@@ -48,7 +48,7 @@ final class IntroSequence extends Thread
                 previousNoteIndex = 2;
             else
                 previousNoteIndex = 1;
-            EarTrainingCanvas.setCursorIndexFor(canvas, (byte) previousNoteIndex);
+            EarTrainingCanvas.setTrailIndexFor(canvas, (byte) previousNoteIndex);
             
             canvas.repaint();
             

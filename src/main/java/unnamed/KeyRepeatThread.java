@@ -26,7 +26,7 @@ final class KeyRepeatThread extends Thread {
 			// The flag is cleared when the game is closing or after 200 rounds.
 			if (SylaroMidlet.IsGameClosing()
 					|| cycles++ == 200){
-				EarTrainingCanvas.clearFastDownOf(controller, false);
+				EarTrainingCanvas.setFastDownOf(controller, false);
 				break;
 			}
 			

@@ -22,8 +22,8 @@ final class LoadingThread extends Thread {
   
   public final void run() {
     try {
-      (EarTrainingCanvas.getAbOf(this.canvas)).okImage = Image.createImage("/Images/ok.png");
-      (EarTrainingCanvas.getAbOf(this.canvas)).nokImage = Image.createImage("/Images/nok.png");
+      (EarTrainingCanvas.getNoteBarOf(this.canvas)).onImage = Image.createImage("/Images/ok.png");
+      (EarTrainingCanvas.getNoteBarOf(this.canvas)).offImage = Image.createImage("/Images/nok.png");
     } catch (IOException iOException) {
       iOException.printStackTrace();
     } 
@@ -31,19 +31,19 @@ final class LoadingThread extends Thread {
     // back icons, and the blue pen draws the selected ones and the remaining icons.
     IconFactory.transparent = true;
     IconFactory.penColor = new RgbColor(220, 230, 250);
-    (EarTrainingCanvas.getAbOf(this.canvas)).closeIcon = IconFactory.createCloseIcon();
-    (EarTrainingCanvas.getAbOf(this.canvas)).backIcon = IconFactory.createBackIcon();
+    (EarTrainingCanvas.getNoteBarOf(this.canvas)).sharpImage = IconFactory.createCloseIcon();
+    (EarTrainingCanvas.getNoteBarOf(this.canvas)).flatImage = IconFactory.createBackIcon();
     IconFactory.penColor = new RgbColor(70, 160, 230);
-    (EarTrainingCanvas.getAbOf(this.canvas)).selectedCloseIcon = IconFactory.createCloseIcon();
-    (EarTrainingCanvas.getAbOf(this.canvas)).selectedBackIcon = IconFactory.createBackIcon();
-    (EarTrainingCanvas.getAbOf(this.canvas)).crossIcon = IconFactory.createCrossIcon();
-    (EarTrainingCanvas.getAbOf(this.canvas)).pauseIcon = IconFactory.createPauseIcon();
-    (EarTrainingCanvas.getAbOf(this.canvas)).playIcon = IconFactory.createPlayIcon();
+    (EarTrainingCanvas.getNoteBarOf(this.canvas)).sharpHalfImage = IconFactory.createCloseIcon();
+    (EarTrainingCanvas.getNoteBarOf(this.canvas)).flatHalfImage = IconFactory.createBackIcon();
+    (EarTrainingCanvas.getNoteBarOf(this.canvas)).sharpQuarterImage = IconFactory.createCrossIcon();
+    (EarTrainingCanvas.getNoteBarOf(this.canvas)).flatQuarterImage = IconFactory.createPauseIcon();
+    (EarTrainingCanvas.getNoteBarOf(this.canvas)).releasedImage = IconFactory.createPlayIcon();
     // Each group has its own try block, so a failed load skips only the rest of its own group.
     try {
-      (EarTrainingCanvas.getHudOf(this.canvas)).selectImage = Image.createImage("/Images/select_white.png");
-      (EarTrainingCanvas.getHudOf(this.canvas)).backImage = Image.createImage("/Images/back_white.png");
-      (EarTrainingCanvas.getHudOf(this.canvas)).attemptsImage = Image.createImage("/Images/Attempts.png");
+      (EarTrainingCanvas.getHudOf(this.canvas)).backIcon = Image.createImage("/Images/select_white.png");
+      (EarTrainingCanvas.getHudOf(this.canvas)).selectIcon = Image.createImage("/Images/back_white.png");
+      (EarTrainingCanvas.getHudOf(this.canvas)).previewImage = Image.createImage("/Images/Attempts.png");
     } catch (IOException iOException) {
       iOException.printStackTrace();
     } 
@@ -51,9 +51,9 @@ final class LoadingThread extends Thread {
       Image.createImage("/Images/level.png");
       Image.createImage("/Images/lines.png");
       Image.createImage("/Images/next.png");
-      (EarTrainingCanvas.getHudOf(this.canvas)).backgroundImage = Image.createImage("/Images/background.png");
-      (EarTrainingCanvas.getHudOf(this.canvas)).playImage = Image.createImage("/Images/Play.png");
-      (EarTrainingCanvas.getHudOf(this.canvas)).soundImage = Image.createImage("/Images/Sound.png");
+      (EarTrainingCanvas.getHudOf(this.canvas)).tileImage = Image.createImage("/Images/background.png");
+      (EarTrainingCanvas.getHudOf(this.canvas)).starImage = Image.createImage("/Images/Play.png");
+      (EarTrainingCanvas.getHudOf(this.canvas)).hintImage = Image.createImage("/Images/Sound.png");
     } catch (IOException iOException) {
       iOException.printStackTrace();
     } 

@@ -30,24 +30,24 @@ final class MainMenuThread extends Thread {
     // marquee below is skipped.
     int creditWidth = (GameScreens.smallBoldFont.stringWidth(" SYLARO BOX, ear training game using  R E A  method.  Version: 1.0.6.  Example Studio.") - textPos);
     int counter2 = 0;
-    EarTrainingCanvas.clearPauseRequestOf(this.canvas, false);
+    EarTrainingCanvas.clearWaitingOf(this.canvas, false);
     while (true) {
       if (!EarTrainingCanvas.isStartingOf(this.canvas))
         break; 
       boolean repaint = false;
-      if (EarTrainingCanvas.isKeyOpenOf(this.canvas) || SylaroMidlet.IsGameClosing())
+      if (EarTrainingCanvas.isWaitingOf(this.canvas) || SylaroMidlet.IsGameClosing())
         break; 
-      if (EarTrainingCanvas.isSettingsOpenOf(this.canvas) || EarTrainingCanvas.isLevelSelectOpenOf(this.canvas) || 
-        EarTrainingCanvas.isOptionsOpenOf(this.canvas) || EarTrainingCanvas.isLessonListOf(this.canvas) || 
+      if (EarTrainingCanvas.getSettingsOpenOf(this.canvas) || EarTrainingCanvas.getKeyHelpOpenOf(this.canvas) || 
+        EarTrainingCanvas.isExitConfirmOf(this.canvas) || EarTrainingCanvas.isLessonListOf(this.canvas) || 
         EarTrainingCanvas.isDifficultyOf(this.canvas) || EarTrainingCanvas.isTonePromptOf(this.canvas) || 
-        EarTrainingCanvas.isIntroOf(this.canvas) || EarTrainingCanvas.isResultOf(this.canvas) || 
-        EarTrainingCanvas.isAbsSelectOf(this.canvas) || EarTrainingCanvas.isRelMenuOf(this.canvas) || 
+        EarTrainingCanvas.isKeyLockedOf(this.canvas) || EarTrainingCanvas.isResultOf(this.canvas) || 
+        EarTrainingCanvas.isAbsSelectOf(this.canvas) || EarTrainingCanvas.isAbsListOf(this.canvas) || 
         EarTrainingCanvas.isAbsTestOf(this.canvas) || EarTrainingCanvas.isAbsIntervalOf(this.canvas) || 
         EarTrainingCanvas.isReaSelectOf(this.canvas) || EarTrainingCanvas.isFormulaListOf(this.canvas) || 
         EarTrainingCanvas.isKeyCheckOf(this.canvas) || EarTrainingCanvas.isRepeatMenuOf(this.canvas) || 
         EarTrainingCanvas.isActivationOf(this.canvas) || EarTrainingCanvas.isRelListOf(this.canvas)) {
         if (EarTrainingCanvas.isResultOf(this.canvas) || EarTrainingCanvas.isAbsSelectOf(this.canvas) || 
-          EarTrainingCanvas.isRelMenuOf(this.canvas) || EarTrainingCanvas.isAbsTestOf(this.canvas) || 
+          EarTrainingCanvas.isAbsListOf(this.canvas) || EarTrainingCanvas.isAbsTestOf(this.canvas) || 
           EarTrainingCanvas.isReaSelectOf(this.canvas) || EarTrainingCanvas.isFormulaListOf(this.canvas) || 
           EarTrainingCanvas.isKeyCheckOf(this.canvas) || EarTrainingCanvas.isRepeatMenuOf(this.canvas) || 
           EarTrainingCanvas.isLessonListOf(this.canvas) || EarTrainingCanvas.isRelListOf(this.canvas)) {
@@ -65,7 +65,7 @@ final class MainMenuThread extends Thread {
             counter2 = 1; 
           // On these screens, counts 8 ticks (about 800 ms) before the selected text starts to
           // scroll, then holds 400 ms more.
-          if (EarTrainingCanvas.isRelMenuOf(this.canvas) || EarTrainingCanvas.isAbsTestOf(this.canvas) || 
+          if (EarTrainingCanvas.isAbsListOf(this.canvas) || EarTrainingCanvas.isAbsTestOf(this.canvas) || 
             EarTrainingCanvas.isLessonListOf(this.canvas) || EarTrainingCanvas.isFormulaListOf(this.canvas) || 
             EarTrainingCanvas.isKeyCheckOf(this.canvas) || EarTrainingCanvas.isRepeatMenuOf(this.canvas))
             if (EarTrainingCanvas.getKeyRepeatOf(this.canvas) < 8) {
@@ -80,29 +80,29 @@ final class MainMenuThread extends Thread {
               String text = "";
               // Each table is indexed by toneLock.getIndex(), which must fall within that table's
               // length.
-              if (EarTrainingCanvas.isRelMenuOf(this.canvas)) {
+              if (EarTrainingCanvas.isAbsListOf(this.canvas)) {
                 if (ScaleExerciseSource.getAlterations() == 0) {
-                  text = ScaleExerciseSource.majorModelNames[(EarTrainingCanvas.getHudOf(this.canvas)).toneLock.getIndex()];
+                  text = ScaleExerciseSource.majorModelNames[(EarTrainingCanvas.getHudOf(this.canvas)).scaleMenu.getSelectedIndex()];
                 } else {
-                  text = ScaleExerciseSource.minorModelNames[(EarTrainingCanvas.getHudOf(this.canvas)).toneLock.getIndex()];
+                  text = ScaleExerciseSource.minorModelNames[(EarTrainingCanvas.getHudOf(this.canvas)).scaleMenu.getSelectedIndex()];
                 } 
               } else if (EarTrainingCanvas.isAbsTestOf(this.canvas)) {
                 if (ScaleExerciseSource.getAlterations() == 0) {
-                  text = ScaleExerciseSource.majorToneNames[(EarTrainingCanvas.getHudOf(this.canvas)).toneLock.getIndex()];
+                  text = ScaleExerciseSource.majorToneNames[(EarTrainingCanvas.getHudOf(this.canvas)).scaleMenu.getSelectedIndex()];
                 } else {
-                  text = ScaleExerciseSource.minorToneNames[(EarTrainingCanvas.getHudOf(this.canvas)).toneLock.getIndex()];
+                  text = ScaleExerciseSource.minorToneNames[(EarTrainingCanvas.getHudOf(this.canvas)).scaleMenu.getSelectedIndex()];
                 } 
               } else if (EarTrainingCanvas.isFormulaListOf(this.canvas)) {
-                text = ModelExerciseSource.modelNames[(EarTrainingCanvas.getHudOf(this.canvas)).toneLock.getIndex()];
+                text = ModelExerciseSource.modelNames[(EarTrainingCanvas.getHudOf(this.canvas)).scaleMenu.getSelectedIndex()];
               } else if (EarTrainingCanvas.isKeyCheckOf(this.canvas)) {
-                text = ModelExerciseSource.toneNames[(EarTrainingCanvas.getHudOf(this.canvas)).toneLock.getIndex()];
+                text = ModelExerciseSource.toneNames[(EarTrainingCanvas.getHudOf(this.canvas)).scaleMenu.getSelectedIndex()];
               } else if (EarTrainingCanvas.isRepeatMenuOf(this.canvas)) {
-                text = ModelExerciseSource.intervalNames[(EarTrainingCanvas.getHudOf(this.canvas)).toneLock.getIndex()];
+                text = ModelExerciseSource.intervalNames[(EarTrainingCanvas.getHudOf(this.canvas)).scaleMenu.getSelectedIndex()];
               } else if (EarTrainingCanvas.isLessonListOf(this.canvas)) {
                 // If the lookup fails, the exception is swallowed and text stays empty, so nothing
                 // scrolls.
                 try {
-                  text = (EarTrainingCanvas.getHudOf(this.canvas)).formulaMenu.getSelectedItem().getName();
+                  text = (EarTrainingCanvas.getHudOf(this.canvas)).noteMenu.getSelectedItem().getName();
                 } catch (Exception exception) {}
               } 
               // Scrolls back and forth. repeatOption 1 moves 2 px forward until the text end is
@@ -136,20 +136,20 @@ final class MainMenuThread extends Thread {
       // marquee of the credit line on the main menu
       if (creditWidth > 0) {
         if (this.delay <= 0) {
-          if (EarTrainingCanvas.getIntervalOf(this.canvas) > this.direction * creditWidth) {
-            EarTrainingCanvas.decrementSpeedOf(this.canvas, 1);
-          } else if (EarTrainingCanvas.getIntervalOf(this.canvas) < 2) {
-            EarTrainingCanvas.incrementSpeedOf(this.canvas, 1);
+          if (EarTrainingCanvas.getTitleScrollOf(this.canvas) > this.direction * creditWidth) {
+            EarTrainingCanvas.decrementTitleScrollOf(this.canvas, 1);
+          } else if (EarTrainingCanvas.getTitleScrollOf(this.canvas) < 2) {
+            EarTrainingCanvas.incrementTitleScrollOf(this.canvas, 1);
           } 
         } else {
           this.delay--;
         } 
-        if (EarTrainingCanvas.getIntervalOf(this.canvas) <= -creditWidth) {
-          EarTrainingCanvas.setSpeedOf(this.canvas, -creditWidth + 1);
+        if (EarTrainingCanvas.getTitleScrollOf(this.canvas) <= -creditWidth) {
+          EarTrainingCanvas.setTitleScrollOf(this.canvas, -creditWidth + 1);
           this.direction = 1;
           this.delay = 50;
-        } else if (EarTrainingCanvas.getIntervalOf(this.canvas) >= 2) {
-          EarTrainingCanvas.setSpeedOf(this.canvas, 1);
+        } else if (EarTrainingCanvas.getTitleScrollOf(this.canvas) >= 2) {
+          EarTrainingCanvas.setTitleScrollOf(this.canvas, 1);
           this.direction = -1;
           this.delay = 50;
         } 
@@ -159,7 +159,7 @@ final class MainMenuThread extends Thread {
       pause(40L);
       // The flag and the repaint are taken under the canvas state lock. counter2 is 0 only on the
       // very first tick, so the flag is not set then.
-      synchronized (EarTrainingCanvas.getStateLockOf(this.canvas)) {
+      synchronized (EarTrainingCanvas.getDisplayLockOf(this.canvas)) {
         if (counter2 > 0)
           EarTrainingCanvas.setGameOverStartOf(this.canvas, true); 
         this.canvas.repaint();
@@ -169,7 +169,7 @@ final class MainMenuThread extends Thread {
     } 
     System.out.println("Main menu thread stopped");
     // Clears the flag under the same lock that guards setting it.
-    synchronized (EarTrainingCanvas.getStateLockOf(this.canvas)) {
+    synchronized (EarTrainingCanvas.getDisplayLockOf(this.canvas)) {
       EarTrainingCanvas.clearGameOverOf(this.canvas, false);
     } 
   }

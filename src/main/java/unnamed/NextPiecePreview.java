@@ -35,7 +35,7 @@ public final class NextPiecePreview extends FramedBox {
 		// The cell side fits 6 cells in both directions. Example: 60x90 gives a 10 px cell.
 		this.cellSize = Math.min(this.width/6,this.height/6);
 		// This centres the 6-cell-wide grid horizontally inside the frame.
-		this.originX = this.left + (this.width-this.cellSize*6)/2;
+		this.originX = this.x + (this.width-this.cellSize*6)/2;
 	}
 
 	public final boolean setShape(int shape){
@@ -48,9 +48,9 @@ public final class NextPiecePreview extends FramedBox {
 
 	protected final void paintContent(Graphics graphics) {
         graphics.setColor(220, 220, 220);
-        int textX=this.left + this.width/2;
+        int textX=this.x + this.width/2;
         if (nextImage!=null) {
-        	graphics.drawImage(nextImage, textX, this.top+4, Graphics.TOP|Graphics.HCENTER);
+        	graphics.drawImage(nextImage, textX, this.y+4, Graphics.TOP|Graphics.HCENTER);
         }
         //rysuj cegełki
         switch(this.shape){
@@ -58,7 +58,7 @@ public final class NextPiecePreview extends FramedBox {
         	case 1:{
 	            int color=0xfe0022;
 	            int x2 = this.originX+this.cellSize;
-	            int y2 = this.top+this.height-(this.cellSize<<1);
+	            int y2 = this.y+this.height-(this.cellSize<<1);
 	            drawCell(x2,y2, this.cellSize, color, graphics);
 	            drawCell(x2+this.cellSize,y2, this.cellSize, color, graphics);
 	            drawCell(x2+2*this.cellSize, y2, this.cellSize, color, graphics);
@@ -68,7 +68,7 @@ public final class NextPiecePreview extends FramedBox {
 	        case 2:{
 	            int color=0xffff22;
 	            int x2 = this.originX+(this.cellSize<<1);
-	            int y2 = this.top+this.height-this.cellSize*3;
+	            int y2 = this.y+this.height-this.cellSize*3;
 	            drawCell(x2,y2, this.cellSize, color, graphics);
 	            drawCell(x2+this.cellSize,y2, this.cellSize, color, graphics);
 	            drawCell(x2,y2+this.cellSize, this.cellSize, color, graphics);
@@ -78,7 +78,7 @@ public final class NextPiecePreview extends FramedBox {
 	        case 3:{
 	            int color=0xff9933;
 	            int x2 = this.originX+this.cellSize*3;
-	            int y2 = this.top+this.height-this.cellSize*3;
+	            int y2 = this.y+this.height-this.cellSize*3;
 	            drawCell(x2,y2, this.cellSize, color, graphics);
 	            drawCell(x2-this.cellSize,y2+this.cellSize, this.cellSize, color, graphics);
 	            drawCell(x2,y2+this.cellSize, this.cellSize, color, graphics);
@@ -88,7 +88,7 @@ public final class NextPiecePreview extends FramedBox {
 	        case 4:{
 	            int color=0x22ff22;
 	            int x2 = this.originX+(this.cellSize<<1);
-	            int y2 = this.top+this.height-this.cellSize*3;
+	            int y2 = this.y+this.height-this.cellSize*3;
 	            drawCell(x2,y2, this.cellSize, color, graphics);
 	            drawCell(x2+this.cellSize,y2, this.cellSize, color, graphics);
 	            drawCell(x2-this.cellSize,y2+this.cellSize, this.cellSize, color, graphics);
@@ -98,7 +98,7 @@ public final class NextPiecePreview extends FramedBox {
 	        case 5:{
 	            int color=0x009900;
 	            int x2 = this.originX+this.cellSize;
-	            int y2 = this.top+this.height-this.cellSize*3;
+	            int y2 = this.y+this.height-this.cellSize*3;
 	            drawCell(x2,y2, this.cellSize, color, graphics);
 	            drawCell(x2+this.cellSize,y2, this.cellSize, color, graphics);
 	            drawCell(x2+this.cellSize,y2+this.cellSize, this.cellSize, color, graphics);
@@ -108,7 +108,7 @@ public final class NextPiecePreview extends FramedBox {
         	case 6:{
 		        int color=0x2233ff;
 		        int x2 = this.originX+(this.cellSize<<1);
-		        int y2 = this.top+this.height-(this.cellSize<<2);
+		        int y2 = this.y+this.height-(this.cellSize<<2);
 		        drawCell(x2,y2, this.cellSize, color, graphics);
 		        drawCell(x2,y2+this.cellSize, this.cellSize, color, graphics);
 		        drawCell(x2,y2+(this.cellSize<<1), this.cellSize, color, graphics);
@@ -118,7 +118,7 @@ public final class NextPiecePreview extends FramedBox {
 		    case 7:{
 		        int color=0xffff;
 		        int x2 = this.originX+this.cellSize*3;
-		        int y2 = this.top+this.height-(this.cellSize<<2);
+		        int y2 = this.y+this.height-(this.cellSize<<2);
 		        drawCell(x2,y2, this.cellSize, color, graphics);
 		        drawCell(x2,y2+this.cellSize, this.cellSize, color, graphics);
 		        drawCell(x2,y2+(this.cellSize<<1), this.cellSize, color, graphics);

@@ -23,9 +23,9 @@ final class ProgressThread extends Thread
 		while (EarTrainingCanvas.getCursorOf(canvas) < EarTrainingCanvas.getNoteSpacingOf())
 		{
 			// advance by two, but stop at the end
-			EarTrainingCanvas.setTrailIndexOf(canvas, (byte)(EarTrainingCanvas.getCursorOf(canvas) + 2));
+			EarTrainingCanvas.setCursorOf(canvas, (byte)(EarTrainingCanvas.getCursorOf(canvas) + 2));
 			if (EarTrainingCanvas.getCursorOf(canvas) > EarTrainingCanvas.getNoteSpacingOf())
-				EarTrainingCanvas.setTrailIndexOf(canvas, EarTrainingCanvas.getNoteSpacingOf());
+				EarTrainingCanvas.setCursorOf(canvas, EarTrainingCanvas.getNoteSpacingOf());
 			canvas.repaint();
 			
 			final long PROGRESS_DELAY = 15;

@@ -751,8 +751,8 @@ public final class ScaleView {
 
 		g.drawRect(x - 4, y - 2, segmentsCount * 6 + 11, 12);
 
-		g.setColor(GameScreens.puzzle.getTextColor().getRed(), GameScreens.puzzle.getTextColor().getGreen(),
-				GameScreens.puzzle.getTextColor().getBlue());
+		g.setColor(GameScreens.puzzle.getLightColor().getRed(), GameScreens.puzzle.getLightColor().getGreen(),
+				GameScreens.puzzle.getLightColor().getBlue());
 
 		if (isPositive) {
 			g.drawLine(x - 1, y + 5, x + 3, y + 5);
@@ -775,7 +775,7 @@ public final class ScaleView {
 			} else
 				xOffset = 0;
 
-			g.drawImage(GameScreens.puzzle.getDigitImage(digit), x - (i * 6) + xOffset, y, Graphics.RIGHT | Graphics.TOP);
+			g.drawImage(GameScreens.puzzle.getImage(digit), x - (i * 6) + xOffset, y, Graphics.RIGHT | Graphics.TOP);
 
 			octaveValue /= 10;
 

@@ -1586,7 +1586,7 @@ public final class ScreenPainter {
 			
 			// The text comes from the menu item itself, so no separate name array has to match the
 			// menu.
-			String selectedString = this.g.noteMenu.getSelectedItem().getText();
+			String selectedString = this.g.noteMenu.getSelectedItem().getName();
 			
 			g.setFont(GameScreens.smallBoldFont);
 			if (GameScreens.smallBoldFont.stringWidth(selectedString)>width) {

@@ -17,7 +17,7 @@ final class SplashThread extends Thread
     {
         // If the logo fails to load, the progress animation below still runs, just without the
         // image.
-        try { (EarTrainingCanvas.getHudOf(canvas)).scrollOffset = Image.createImage("/Images/logo.png"); }
+        try { (EarTrainingCanvas.getHudOf(canvas)).logoImage = Image.createImage("/Images/logo.png"); }
         catch (IOException ioe) { ioe.printStackTrace(); }
 
         int pHasRepainted = 0;
@@ -40,8 +40,8 @@ final class SplashThread extends Thread
         EarTrainingCanvas.setTonePromptOf(canvas, true);
         EarTrainingCanvas.setMessageXOf(canvas, 0);
         EarTrainingCanvas.setMessageYOf(canvas, 0);
-        EarTrainingCanvas.setCursorIndexFor(canvas, (byte)0);
-        (EarTrainingCanvas.getHudOf(canvas)).scrollOffset = null;
+        EarTrainingCanvas.setTrailIndexFor(canvas, (byte)0);
+        (EarTrainingCanvas.getHudOf(canvas)).logoImage = null;
 
         EarTrainingCanvas.clearRepaintOf(canvas, false);
 

@@ -41,7 +41,7 @@ final class ValidationThread extends Thread {
 
 				if (!valid) {
 					EarTrainingCanvas.getMidletOf(owner).ssThread();
-					EarTrainingCanvas.suspendInputOf(owner);
+					EarTrainingCanvas.callSuspendInput(owner);
 				}
 			} // end if
 			counter++;

@@ -22,7 +22,7 @@ final class WipeThread extends Thread
     {
         // Reveals the title diagonally in steps of 15 pixels
         int yLimit = EarTrainingCanvas.getTitleHeightOf(canvas) / ((canvas.getWidth() - 8) / 15);
-        EarTrainingCanvas.setCursorIndexFor(canvas, (byte) 0);
+        EarTrainingCanvas.setTrailIndexFor(canvas, (byte) 0);
         for (int i = 0; i < canvas.getWidth() - 8; i = i + 15)
         {
             pause(10);
@@ -38,7 +38,7 @@ final class WipeThread extends Thread
         }
         // This ensures that the title is painted fully
         canvas.serviceRepaints();
-        EarTrainingCanvas.setCursorIndexFor(canvas, (byte) 1);
+        EarTrainingCanvas.setTrailIndexFor(canvas, (byte) 1);
         EarTrainingCanvas.setFastFlagOf(canvas, true);
         // Sets the final height so the title is complete even if the loop ended before reaching
         // it.

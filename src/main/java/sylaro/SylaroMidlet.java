@@ -17,7 +17,6 @@ import javax.microedition.media.Player;
 import javax.microedition.media.PlayerListener;
 import javax.microedition.media.control.VolumeControl;
 import javax.microedition.midlet.MIDlet;
-import javax.microedition.rms.RecordEnumeration;
 import javax.microedition.rms.RecordStore;
 
 import unnamed.Board;
@@ -596,8 +595,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 				dropThread.stopThread();
 
 			// The store holds one 4-byte big-endian int per high-score slot, in array order. Slot
-			// i pairs with the i-th record of the enumeration, the same pairing loadHiScores reads
-			// back.
+			// i pairs with record id i + 1, the same pairing loadHiScores reads back.
 			if(recordStore != null){
 
 				int [] w = hiScores;
@@ -621,7 +619,6 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 						}
 					}
 					else if(recordStore.getNumRecords()==w.length){
-						RecordEnumeration re = recordStore.enumerateRecords(null, null, false);
 						System.out.println("Recoed store: Second case");
 						for(int i=0; i<recordStore.getNumRecords(); i++){
 							ByteArrayOutputStream bytestream = new ByteArrayOutputStream(4);
@@ -629,14 +626,13 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 							dos = new DataOutputStream(bytestream);
 							dos.writeInt(w[i]);
 							byte [] w2 = bytestream.toByteArray();
-							int id = re.nextRecordId();
+							int id = i + 1;
 							recordStore.setRecord(id, w2, 0, w2.length);
 							dos.close();
 							bytestream.close();
 						}
 					}
 					else if(recordStore.getNumRecords()<w.length){
-						RecordEnumeration re = recordStore.enumerateRecords(null, null, false);
 						System.out.println("Recoed store: Third case");
 						for(int i=0; i<recordStore.getNumRecords(); i++){
 							ByteArrayOutputStream bytestream = new ByteArrayOutputStream(4);
@@ -644,7 +640,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 							dos = new DataOutputStream(bytestream);
 							dos.writeInt(w[i]);
 							byte [] w2 = bytestream.toByteArray();
-							int id = re.nextRecordId();
+							int id = i + 1;
 							recordStore.setRecord(id, w2, 0, w2.length);
 							dos.close();
 							bytestream.close();
@@ -2336,12 +2332,11 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 
 			if(numRecords>0){
 				byte [] data;
-				RecordEnumeration re = recordStore.enumerateRecords(null, null, false);
 
 				// Reads at most numRecords values. Any failure, including more records than slots,
 				// leaves the remaining slots at zero.
 				for(int i=0; i<numRecords; i++){
-					int id = re.nextRecordId();
+					int id = i + 1;
 					data = recordStore.getRecord(id);
 					ByteArrayInputStream bytestream = new ByteArrayInputStream(data);
 					DataInputStream dat = new DataInputStream(bytestream);

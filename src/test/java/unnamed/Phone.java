@@ -2,7 +2,9 @@ package unnamed;
 
 import javax.microedition.lcdui.Display;
 
+import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
+import org.microemu.app.Common;
 import org.microemu.app.Headless;
 
 import sylaro.SylaroMidlet;
@@ -18,9 +20,10 @@ public final class Phone
 
 	public static synchronized EarTrainingCanvas start() throws Exception
 	{
+		if (midlet == null)
+			Headless.main(new String[] {"--appclassloader", "system", "sylaro.SylaroMidlet"});
 		if (canvas == null)
 		{
-			Headless.main(new String[] {"--appclassloader", "system", "sylaro.SylaroMidlet"});
 			midlet = (SylaroMidlet)MIDletBridge.getCurrentMIDlet();
 			waitFor(new Condition() { public boolean holds() {
 				Object current = Display.getDisplay(midlet).getCurrent();
@@ -29,6 +32,16 @@ public final class Phone
 			canvas = (EarTrainingCanvas)Display.getDisplay(midlet).getCurrent();
 		}
 		return canvas;
+	}
+
+	/** Starts the MIDlet again in the same emulator, as a user does after Quit. */
+	public static EarTrainingCanvas restart() throws Exception
+	{
+		final Object old = midlet;
+		waitFor(new Condition() { public boolean holds() { return MIDletBridge.getCurrentMIDlet() != old; } });
+		canvas = null;
+		((Common)MIDletBridge.getMicroEmulator()).initMIDlet(true);
+		return start();
 	}
 
 	public interface Condition
@@ -47,14 +60,22 @@ public final class Phone
 		}
 	}
 
-	/** Presses keys as the phone delivers them, waiting for each to be handled. */
+	/** Presses keys as the phone does, through the emulator's event queue, each handled in turn. */
 	public static void press(int... codes) throws Exception
 	{
 		for (int code : codes)
 		{
-			canvas.keyPressed(code);
-			canvas.keyReleased(code);
-			Thread.sleep(100);
+			DisplayAccess display = MIDletBridge.getMIDletAccess().getDisplayAccess();
+			display.keyPressed(code);
+			display.keyReleased(code);
+			final Object done = new Object();
+			synchronized (done)
+			{
+				Display.getDisplay(midlet).callSerially(new Runnable() { public void run() {
+					synchronized (done) { done.notify(); } } });
+				done.wait(5000);
+			}
+			Thread.sleep(50);
 		}
 	}
 }

@@ -946,6 +946,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                             self.setScrollDelta(0);
                             self.setKeyLocked(true);
                             self.resultOpen = false;
+                            self.difficultyOpen = true;
                             self.tileWidth  = self.getWidth() / 12;
                             self.tileHeight = self.getHeight() / 12;
                             self.transition = new RgbColor(50, 50, 30);

@@ -56,15 +56,29 @@ public class GameTest
 	/** C major models (relative, major, lesson 12) on the given difficulty, up to the first note. */
 	private void play(int difficulty) throws Exception
 	{
+		play(difficulty, false, 12);
+	}
+
+	/** A relative models lesson, or an absolute intervals one, up to the first note. */
+	private void play(int difficulty, boolean absoluteIntervals, int lesson) throws Exception
+	{
 		// A game left running by an earlier test is stopped first.
 		midlet.stopDropThread();
 		midlet.setGameState(1);
 		GameScreens hud = EarTrainingCanvas.getHudOf(canvas);
-		midlet.setREA_TYPE((byte)0);
-		hud.showScalesMajor();
-		ScaleExerciseSource.setAlterations((byte)0);
-		ScaleExerciseSource.setCategory((byte)0);
-		hud.scaleMenu.setSelectedIndex(12);
+		midlet.setREA_TYPE((byte)(absoluteIntervals ? 1 : 0));
+		if (absoluteIntervals)
+		{
+			hud.showAbsoluteChords();
+			ModelExerciseSource.setCategory((byte)2);
+		}
+		else
+		{
+			hud.showScalesMajor();
+			ScaleExerciseSource.setAlterations((byte)0);
+			ScaleExerciseSource.setCategory((byte)0);
+		}
+		hud.scaleMenu.setSelectedIndex(lesson);
 		if (difficulty == 1)
 			midlet.setEasyDifficulty();
 		else
@@ -216,6 +230,50 @@ public class GameTest
 		assertEquals(0, midlet.getLineCount());
 		assertEquals(20, midlet.getHiScores()[12]);
 		assertEquals(0, midlet.getHiScores()[12 + 28]);
+	}
+
+	@Test
+	public void absoluteIntervalsFindTheFirstNoteThenTheSecondWithinTheVariantsRange() throws Exception
+	{
+		play(1, true, 0);
+		assertEquals(6, midlet.getCurrentModel().kind);
+		Note first = (Note)field(midlet, "firstIntervalNote").get(midlet);
+		int size = Math.abs(noteToGuess().getAbsolutePitch() - first.getAbsolutePitch());
+		assertTrue(size >= 1 && size <= 4);
+		set(midlet, "firstIntervalNote", selected());
+		Phone.press(FIRE);
+		assertEquals(20, midlet.getCurrentScore());
+		assertFalse(midlet.IsNoteGuessed());
+		set(midlet, "noteToGuess", selected());
+		Phone.press(FIRE);
+		assertTrue(midlet.IsNoteGuessed());
+		assertEquals(40, midlet.getCurrentScore());
+
+		play(1, true, 1);
+		first = (Note)field(midlet, "firstIntervalNote").get(midlet);
+		size = Math.abs(noteToGuess().getAbsolutePitch() - first.getAbsolutePitch());
+		assertTrue(size >= 5 && size <= 7);
+	}
+
+	@Test
+	public void pauseThenMainMenuOffersResumeAndTheSameGameGoesOn() throws Exception
+	{
+		play(1);
+		guessRight();
+		Phone.press(-7);
+		assertEquals(3, midlet.getGameState());
+		GameScreens hud = EarTrainingCanvas.getHudOf(canvas);
+		hud.gameMenu.setSelectedIndex(hud.gameMenu.itemCount() - 1);
+		Phone.press(FIRE);
+		Phone.waitFor(new Phone.Condition() { public boolean holds() {
+			return EarTrainingCanvas.isStartingOf(canvas) && !EarTrainingCanvas.isKeyLockedOf(canvas); } });
+		hud.mainMenu.setSelectedIndex(0);
+		assertEquals("Resume", hud.mainMenu.getSelectedItem().getName().trim());
+		Phone.press(FIRE);
+		assertTrue(EarTrainingCanvas.isResumeOf(canvas));
+		Phone.press(FIRE);
+		assertEquals(2, midlet.getGameState());
+		assertEquals(20, midlet.getCurrentScore());
 	}
 
 	@Test

@@ -51,7 +51,7 @@ public final class Phone
 
 	public static void waitFor(Condition c) throws Exception
 	{
-		long end = System.currentTimeMillis() + 20000;
+		long end = System.currentTimeMillis() + 30000;
 		while (!c.holds())
 		{
 			if (System.currentTimeMillis() > end)

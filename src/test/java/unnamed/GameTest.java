@@ -144,21 +144,43 @@ public class GameTest
 		assertTrue(midlet.IsNoteGuessed());
 	}
 
-	/** Fills the rows the free piece will land in, all but its own cells; returns the top one. */
+	/**
+	 * Empties the board but for the falling piece, then fills the rows it will land in, all but
+	 * its own cells; returns the top one. The midlet's lock keeps a tick from moving the piece.
+	 */
 	private int fillLandingRows(Board board, Tetromino piece)
+	{
+		synchronized (midlet)
+		{
+			return fillLandingRowsNow(board, piece);
+		}
+	}
+
+	private int fillLandingRowsNow(Board board, Tetromino piece)
 	{
 		int maxY = 0;
 		for (int i = 0; i < 4; i++)
 			maxY = Math.max(maxY, piece.getY(i));
-		int top = 19;
+		int drop = 19 - maxY;
+		for (int row = 0; row < 20; row++)
+			for (int x = 0; x < 10; x++)
+				if (board.getCell(x, row) != -2)
+					board.setCell(x, row, -1);
+		// A filled cell above the piece's top cell in one of its columns would stop its fall, so
+		// only the rows from the lowest such top cell down are filled.
+		int top = 0;
 		for (int i = 0; i < 4; i++)
 		{
-			int row = piece.getY(i) + 19 - maxY;
-			top = Math.min(top, row);
-			for (int x = 0; x < 10; x++)
-				if (board.getCell(x, row) == -1 && !landsOn(piece, 19 - maxY, x, row))
-					board.setCell(x, row, 3);
+			int columnTop = 19;
+			for (int j = 0; j < 4; j++)
+				if (piece.getX(j) == piece.getX(i))
+					columnTop = Math.min(columnTop, piece.getY(j) + drop);
+			top = Math.max(top, columnTop);
 		}
+		for (int row = top; row < 20; row++)
+			for (int x = 0; x < 10; x++)
+				if (board.getCell(x, row) == -1 && !landsOn(piece, drop, x, row))
+					board.setCell(x, row, 3);
 		return top;
 	}
 

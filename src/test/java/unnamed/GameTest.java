@@ -59,8 +59,13 @@ public class GameTest
 		play(difficulty, false, 12);
 	}
 
-	/** A relative models lesson, or an absolute intervals one, up to the first note. */
 	private void play(int difficulty, boolean absoluteIntervals, int lesson) throws Exception
+	{
+		play(difficulty, absoluteIntervals, false, lesson);
+	}
+
+	/** A relative models lesson, or an absolute or relative intervals one, up to the first note. */
+	private void play(int difficulty, boolean absoluteIntervals, boolean relativeIntervals, int lesson) throws Exception
 	{
 		// A game left running by an earlier test is stopped first.
 		midlet.stopDropThread();
@@ -71,6 +76,11 @@ public class GameTest
 		{
 			hud.showAbsoluteChords();
 			ModelExerciseSource.setCategory((byte)2);
+		}
+		else if (relativeIntervals)
+		{
+			hud.showRelativeIntervals();
+			ScaleExerciseSource.setCategory((byte)2);
 		}
 		else
 		{
@@ -236,11 +246,9 @@ public class GameTest
 			assertEquals(-1, board.getCell(x, 19));
 	}
 
-	@Test
-	public void aPieceWithNoRoomEndsTheGameIntoTheLessonsSlot() throws Exception
+	/** Fills every row but column 0, so the piece lands (by DOWN or the next tick) with no room for the next. */
+	private void fillTheBoardUntilTheGameEnds() throws Exception
 	{
-		play(1);
-		guessRight();
 		Board board = midlet.getBoard();
 		for (int y = 2; y < 20; y++)
 			for (int x = 1; x < 10; x++)
@@ -250,8 +258,25 @@ public class GameTest
 		Phone.waitFor(new Phone.Condition() { public boolean holds() { return midlet.IsGameOver(); } });
 		assertEquals(1, midlet.getGameState());
 		assertEquals(0, midlet.getLineCount());
+	}
+
+	@Test
+	public void aPieceWithNoRoomEndsTheGameIntoTheLessonsSlot() throws Exception
+	{
+		play(1);
+		guessRight();
+		fillTheBoardUntilTheGameEnds();
 		assertEquals(20, midlet.getHiScores()[12]);
 		assertEquals(0, midlet.getHiScores()[12 + 28]);
+
+		// Absolute intervals come after 4 x 28 relative models and tones, 4 relative intervals,
+		// 3 absolute models and 3 absolute tones.
+		play(1, true, 1);
+		set(midlet, "firstIntervalNote", selected());
+		Phone.press(FIRE);
+		fillTheBoardUntilTheGameEnds();
+		assertEquals(20, midlet.getHiScores()[4 * 28 + 4 + 3 + 3 + 1]);
+		assertEquals(0, midlet.getHiScores()[4 * 28 + 4 + 3 + 3]);
 	}
 
 	@Test
@@ -275,6 +300,17 @@ public class GameTest
 		first = (Note)field(midlet, "firstIntervalNote").get(midlet);
 		size = Math.abs(noteToGuess().getAbsolutePitch() - first.getAbsolutePitch());
 		assertTrue(size >= 5 && size <= 7);
+	}
+
+	@Test
+	public void relativeIntervalsShowTheFirstNoteAndDrawWithinTheVariantsRange() throws Exception
+	{
+		play(1, false, true, 0);
+		assertEquals(5, midlet.getCurrentModel().kind);
+		assertTrue(midlet.IsPaintFirstIntervalNote());
+		Note first = (Note)field(midlet, "firstIntervalNote").get(midlet);
+		int size = Math.abs(noteToGuess().getAbsolutePitch() - first.getAbsolutePitch());
+		assertTrue(first.getSpelling() + " " + noteToGuess().getSpelling(), size >= 1 && size <= 4);
 	}
 
 	@Test

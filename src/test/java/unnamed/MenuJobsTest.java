@@ -102,6 +102,7 @@ public class MenuJobsTest
 		Phone.midlet.getHiScores()[3] = 700;
 		open(3);
 		assertTrue(EarTrainingCanvas.isLessonListOf(canvas));
+		assertEquals(Phone.midlet.getHiScores().length, EarTrainingCanvas.getHudOf(canvas).noteMenu.itemCount());
 		Phone.press(DOWN, DOWN, FIRE, LEFT_SOFT, RIGHT_SOFT, RIGHT_SOFT);
 		assertEquals(0, Phone.midlet.getHiScores()[2]);
 		assertEquals(700, Phone.midlet.getHiScores()[3]);

@@ -22,6 +22,7 @@ public final class LicenseData
 	public static void reload()
 	{
 		RecordStore rs = null;
+		byte[] stored = null;
 		try
 		{
 			rs = RecordStore.openRecordStore(STORE_NAME, true);
@@ -31,6 +32,8 @@ public final class LicenseData
 				rs.addRecord(seed, 0, seed.length);
 			}
 			deviceId = rs.getRecord(1);
+			if (rs.getNumRecords() > 1)
+				stored = rs.getRecord(2);
 		}
 		catch (Exception e)
 		{
@@ -42,7 +45,6 @@ public final class LicenseData
 		}
 		key = deviceId;
 		licenseKey = deviceId;
-		byte[] stored = loadKey();
 		activated = stored != null && LicenseChecker.checkKey(deviceId, (byte)1, stored);
 	}
 

@@ -726,10 +726,10 @@ public final class GradeCatalog {
             noteList.addNote(cis2);
             noteList.addNote(cis2);
             noteList.addNote(new Note("d2", path + "13__d2_mod_2.mid", true));
+            Note es2 = new Note("e2b", path + "_10__es2_AL- mod_dur.mid", false);
+            noteList.addNote(es2);
+            noteList.addNote(es2);
             noteList.addNote(new Note("e2", path + "14__e2_mod_2.mid", true));
-            Note es2 = new Note("e2#", path + "_10__es2_AL- mod_dur.mid", false);
-            noteList.addNote(es2);
-            noteList.addNote(es2);
             noteList.addNote(new Note("f2", path + "15__f2_mod_2.mid", true));
             noteSet.addNoteList(noteList);
         } catch (NoteFormatException exc) {
@@ -1230,12 +1230,10 @@ public final class GradeCatalog {
             noteList.addNote(cis1);
             noteList.addNote(cis1);
             noteList.addNote(new Note("d1", path + "6__d1_mod_2.mid", true));
-            // The natural "e1" alteration comes before the scale step "e1b" in this list. List
-            // order is exactly the order of the addNote calls.
+            noteList.addNote(new Note("e1b", path + "7__es1_mod_2.mid", true));
             Note e1 = new Note("e1", path + "_05__e1_AL- mod_dur.mid", false);
             noteList.addNote(e1);
             noteList.addNote(e1);
-            noteList.addNote(new Note("e1b", path + "7__es1_mod_2.mid", true));
             noteList.addNote(new Note("f1", path + "8__f1_mod_2.mid", true));
             Note fis1 = new Note("f1#", path + "_06__fis1_AL- mod_dur.mid", false);
             noteList.addNote(fis1);

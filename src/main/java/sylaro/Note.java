@@ -90,7 +90,7 @@ public Note(String spell, String resourPath,boolean nat) throws NoteFormatExcept
 		 
 	 }//end of else if(s.length==3)
 	 // This runs after the suffix checks, so "b", "b2" and "bb" all end up flat.
-	 if (s.charAt(0)=='b') flat_to_set=true; //'b' denotes the flattened h
+	 if (s.charAt(0)=='b' && !sharp_to_set) flat_to_set=true; //'b' denotes the flattened h
 	 
  } //end of if constituent (lower case letters)
  else
@@ -141,7 +141,7 @@ public Note(String spell, String resourPath,boolean nat) throws NoteFormatExcept
  			
  			 
  		 }
- 		 if (s.charAt(0)=='B') flat_to_set=true; //'B' denotes the flattened H
+ 		 if (s.charAt(0)=='B' && !sharp_to_set) flat_to_set=true; //'B' denotes the flattened H
  	}
  	
  	else
@@ -180,7 +180,7 @@ public Note(String spell, String resourPath,boolean nat) throws NoteFormatExcept
 	 else if ((n2.equals("h"))||(n2.equals("H")))
 	     p_class=12;
 	 else if ((n2.equals("b"))||(n2.equals("B")))
-	     p_class=10;
+	     p_class=11;
  }
  else if((boolean)flat==true)
  {

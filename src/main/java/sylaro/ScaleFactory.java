@@ -370,8 +370,10 @@ public final class ScaleFactory {
             list2.addNote(note);
             list2.addNote(new Note("a1",
                     samoNoteUri + "25_a1.mid", true));
-            list2.addNote(new Note("b1",
-                    samoNoteUri + "26_b1.mid", false));
+            note = new Note("b1",
+                    samoNoteUri + "26_b1.mid", false);
+            list2.addNote(note);
+            list2.addNote(note);
             list2.addNote(new Note("h1",
                     samoNoteUri + "27_h1.mid", true));
             list2.addNote(new Note("c2",
@@ -1501,12 +1503,12 @@ public final class ScaleFactory {
             list2.addNote(note);
             list2.addNote(new Note("d2",
                     samoNoteUri + "30_d2.mid", true));
+            note = new Note("e2b",
+                    samoNoteUri + "31_es2.mid", false);
+            list2.addNote(note);
+            list2.addNote(note);
             list2.addNote(new Note("e2",
                     samoNoteUri + "32_e2.mid", true));
-            note = new Note("e2#",
-                    samoNoteUri + "33_f2.mid", false);
-            list2.addNote(note);
-            list2.addNote(note);
             list2.addNote(new Note("f2",
                     samoNoteUri + "33_f2.mid", true));
             // add list to the set
@@ -2556,7 +2558,7 @@ public final class ScaleFactory {
             set.addNoteList(list1);
             // list2 starts on hb, shared with the end of list1.
             NoteList list2 = new NoteList();
-            // b, h, c1, cis1, d1, e1, es1, f1, fis1, g1, as1, a1, b1
+            // b, h, c1, cis1, d1, es1, e1, f1, fis1, g1, as1, a1, b1
             list2.addNote(new Note("hb",
                     samoNoteUri + "14_b.mid", true));
             // c1b uses file 15_h.mid.
@@ -2572,12 +2574,12 @@ public final class ScaleFactory {
             list2.addNote(n);
             list2.addNote(new Note("d1",
                     samoNoteUri + "18_d1.mid", true));
+            list2.addNote(new Note("e1b",
+                    samoNoteUri + "19_es1.mid", true));
             n = new Note("e1",
                     samoNoteUri + "20_e1.mid", false);
             list2.addNote(n);
             list2.addNote(n);
-            list2.addNote(new Note("e1b",
-                    samoNoteUri + "19_es1.mid", true));
             list2.addNote(new Note("f1",
                     samoNoteUri + "21_f1.mid", true));
             n = new Note("f1#",

@@ -746,19 +746,21 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 								// Hit reward is 20 × (level+1) × difficulty. Example: level 2 on
 								// medium gives 120.
 								int y = 20 * (level+1)*difficulty;
-								score+=y;
+								synchronized(this) { score+=y; }
 								gameCanvas.flagNoteHitAt(y);
 							}
 							else{ // Incorrect, let user retry while remaining within 
 								// attempt limit
 								int sc = 3*(level+1)*difficulty;
-								score-=sc;
-								// The score never drops below zero. The shown penalty shrinks to
-								// what was actually taken. Example: score 5 and penalty 18 leave
-								// score 0 and show -5.
-								if(score<0){
-									sc+=score;
-									score = 0;
+								synchronized(this) {
+									score-=sc;
+									// The score never drops below zero. The shown penalty shrinks to
+									// what was actually taken. Example: score 5 and penalty 18 leave
+									// score 0 and show -5.
+									if(score<0){
+										sc+=score;
+										score = 0;
+									}
 								}
 								SetCurrentAttempt((byte)(GetCurrentAttempt() + 1));
 								gameCanvas.flagNoteMiss(-sc);
@@ -779,7 +781,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 							boolean res = matchesNote(noteToGuess);
 							if(res){
 								int y = 20 * (level+1)*difficulty;
-								score += y;
+								synchronized(this) { score += y; }
 								SetNoteGuessed(true);
 								gameCanvas.flagNoteHitAt(y);
 								SetPaintFirstIntervalNote(false);
@@ -793,10 +795,12 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 									sc = 3*(level+1)*difficulty;
 								else
 									sc = 10*(level+1)*difficulty;
-								score -= sc;
-								if(score<0){
-									sc+=score;
-									score = 0;
+								synchronized(this) {
+									score -= sc;
+									if(score<0){
+										sc+=score;
+										score = 0;
+									}
 								}
 								gameCanvas.flagNoteMiss(-sc);
 								
@@ -1993,7 +1997,7 @@ public class SylaroMidlet extends MIDlet implements PlayerListener{
 					break;
 				res = randomNote();
 			}
-			if(repeatControl==0)
+			if(repeatControl<0)
 				System.out.println("Repeating error!");
 			if(generatedNotes.size()<5)
 				generatedNotes.addElement(res);

@@ -7,7 +7,7 @@ public final class TickThread extends Thread
 {
 	
 	private SylaroMidlet midlet;
-	private boolean running, skipTick;
+	private volatile boolean running, skipTick;
 	public static boolean firstRun = true;
 	
 	/**

@@ -467,7 +467,7 @@ public final class DigitImageSet implements TileSource
 
 	public final void setTransparent(boolean b)
 	{
-		this.transparent = true;
+		this.transparent = b;
 	}
 
 	/**

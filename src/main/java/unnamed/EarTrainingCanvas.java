@@ -1531,17 +1531,17 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                                         self.setSettingsOpen(true);
                                         self.hud.optionsMenu.setSelectedIndex(0);
                                     }
-                                    else if (self.hud.mainMenu.getSelectedIndex() - offset == offset + 3)
+                                    else if (self.hud.mainMenu.getSelectedIndex() == offset + 3)
                                     {
                                         self.hud.populateNoteMenu();
                                         self.hud.noteMenu.setSelectedIndex(0);
                                         self.lessonListOpen = true;
                                     }
-                                    else if (self.hud.mainMenu.getSelectedIndex() - offset == offset + 4)
+                                    else if (self.hud.mainMenu.getSelectedIndex() == offset + 4)
                                         self.setKeyHelpOpen(true);
-                                    else if (self.hud.mainMenu.getSelectedIndex() - offset == offset + 5)
+                                    else if (self.hud.mainMenu.getSelectedIndex() == offset + 5)
                                         self.tonePromptOpen = true;
-                                    else if (self.hud.mainMenu.getSelectedIndex() - offset == offset + 6)
+                                    else if (self.hud.mainMenu.getSelectedIndex() == offset + 6)
                                     {
                                         self.keyCursor = 0;
                                         self.exitConfirmOpen = true;

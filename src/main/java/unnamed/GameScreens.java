@@ -214,20 +214,19 @@ final public class GameScreens
        for (int i = 0; i < ScaleExerciseSource.getMajorModelCount(); i++)
        {
            MenuItem majorItem = new MenuItem (ScaleExerciseSource.majorModelLabels[i]);
+           scaleMenu.addItem(majorItem);
            // Exact string match, so a change in the label text in ScaleExerciseSource silently
            // drops the default highlight.
            if (ScaleExerciseSource.majorModelLabels[i].equals ("C major"))
            {
                majorItem.setColor(new RgbColor(255,255,220));
-               // The index is set before the item is appended, so it names the position this item
-               // is about to take.
+               // The item is appended first, so the index names its position.
                scaleMenu.setSelectedIndex(i);
            }
            else
            {
               majorItem.setColor(new RgbColor(180,220,230));
            }
-           scaleMenu.addItem(majorItem);
        }
        centerScaleMenu();
    }
@@ -242,6 +241,7 @@ final public class GameScreens
        for (int i = 0; i < ScaleExerciseSource.getMinorModelCount(); i++)
        {
            MenuItem minorItem = new MenuItem (ScaleExerciseSource.minorModelLabels[i]);
+           scaleMenu.addItem(minorItem);
            if (ScaleExerciseSource.minorModelLabels[i].equals ("A minor"))
            {
                minorItem.setColor(new RgbColor(255,255,220));
@@ -251,7 +251,6 @@ final public class GameScreens
            {
               minorItem.setColor(new RgbColor(180,220,230));
            }
-           scaleMenu.addItem(minorItem);
        }
        centerScaleMenu();
    }
@@ -266,6 +265,7 @@ final public class GameScreens
       for (int i = 0; i < ScaleExerciseSource.getMajorToneCount(); i++)
       {
           MenuItem majorItem = new MenuItem (ScaleExerciseSource.majorToneLabels[i]);
+          scaleMenu.addItem(majorItem);
           if (ScaleExerciseSource.majorToneLabels[i].equals ("C major"))
           {
               majorItem.setColor(new RgbColor(255,255,220));
@@ -275,7 +275,6 @@ final public class GameScreens
           {
               majorItem.setColor(new RgbColor(180,220,230));
           }
-          scaleMenu.addItem(majorItem);
       }
      centerScaleMenu();
    }
@@ -290,6 +289,7 @@ final public class GameScreens
        for (int i = 0; i  < ScaleExerciseSource.getMinorToneCount(); i++)
        {
            MenuItem minorItem = new MenuItem (ScaleExerciseSource.minorToneLabels[i]);
+           scaleMenu.addItem(minorItem);
            if (ScaleExerciseSource.minorToneLabels[i].equals ("A minor"))
            {
                minorItem.setColor(new RgbColor(255,255,220));
@@ -299,7 +299,6 @@ final public class GameScreens
            {
               minorItem.setColor(new RgbColor(180,220,230));
            }
-           scaleMenu.addItem(minorItem);
        }
        centerScaleMenu();
    }
@@ -357,7 +356,7 @@ final public class GameScreens
    public final void showAbsoluteIntervals ()
    {
        scaleMenu.clear();
-       for (int i = 0; i < ModelExerciseSource.getModelCount(); i++)
+       for (int i = 0; i < ModelExerciseSource.getToneCount(); i++)
        {
            MenuItem intervalItem = new MenuItem (ModelExerciseSource.toneNames[i]);
            scaleMenu.addItem(intervalItem);
@@ -753,7 +752,7 @@ final public class GameScreens
                      (screenHeight / 2) - smallFontHeight - 8,
                      Graphics.TOP | Graphics.HCENTER);                
            }
-           else if (SylaroMidlet.formulaDefinition.getExercise(0).kind == 
+           else if (SylaroMidlet.formulaDefinition.getExercise(scaleMenu.getSelectedIndex()).kind == 
                    5 ||
                    SylaroMidlet.formulaDefinition.getExercise(scaleMenu.getSelectedIndex()).kind == 
                    6)

@@ -113,13 +113,17 @@ public final class MenuList
 	}
 
 	/**
-	 * inserts an item at the beginning of the menu
+	 * inserts an item at the beginning of the menu; into an empty menu it becomes selected
 	 * @param item the item to be inserted
 	 * @param position not used
 	 */
 	public final void insertItem(MenuItem item, int position)
 	{
 		items.insertElementAt(item, 0); //insert the item
+		if (items.size() == 1)
+		{
+			selectedIndex = 0;
+		}
 	}
 
 	/**
@@ -156,6 +160,7 @@ public final class MenuList
 	public final void clear()
 	{
 		items.removeAllElements();
+		selectedIndex = -1;
 	}
 
 	/**
@@ -187,7 +192,7 @@ public final class MenuList
 	 */
 	public final void setSelectedIndex(int position)
 	{
-		if (selectedIndex < 0 || selectedIndex > items.size() - 1)
+		if (position < 0 || position > items.size() - 1)
 		{
 			throw new IllegalArgumentException("Illegal menu item position");
 		}
@@ -466,7 +471,7 @@ public final class MenuList
 	public final void paint(Graphics g)
 	{
 		// Keeps the offset drawMenu settled on, so the next paint and getSelectedY start from the
-		// scrolled position. With no items drawMenu returns -1, and that value is stored too.
+		// scrolled position. With no items drawMenu returns 0.
 		scrollOffset = drawMenu(
 				g, items, null, paddingTop, titleFont, itemFont, itemSpacing,
 				autoWidth, widthPercent, autoHeight, paddingBottom, heightPercent,
@@ -478,7 +483,7 @@ public final class MenuList
 
 	/**
 	 * Takes all of its state as arguments and returns the scroll offset after it has been adjusted
-	 * to keep the selection visible. Returns -1 without drawing anything when the list is empty.
+	 * to keep the selection visible. Returns 0 without drawing anything when the list is empty.
 	 */
 	private static int
 	drawMenu(Graphics g, Vector items, String title, byte paddingTop,
@@ -499,7 +504,7 @@ public final class MenuList
 
 		if (items.size() == 0)
 		{
-			return -1;
+			return 0;
 		}
 
 		int xpos = g.getClipWidth();
@@ -659,6 +664,8 @@ public final class MenuList
 		{
 			scrollOffset = selectedIndex;
 		}
+		// the window never runs past the last item, e.g. after an item was removed
+		scrollOffset = Math.max(0, Math.min(scrollOffset, items.size() - visibleRows));
 
 		//selected item highlight
 		int hX = menuX + 2;

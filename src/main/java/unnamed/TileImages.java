@@ -353,11 +353,12 @@ public final class TileImages implements TileSource {
     }
 
     /**
-     * Turns on the transparent background; the argument is ignored.
+     * Sets whether the background is transparent and clears the image cache.
      */
     public final void setTransparent(boolean pTransparent)
     {
-    	transparent = true;
+    	transparent = pTransparent;
+    	clearCache();
     }
     
     /**

@@ -68,6 +68,10 @@ public class LessonsTest
 			{
 				Note note = list.getNote(n);
 				assertEquals(note.getResourcePath(), note.getAbsolutePitch() + 48, midiNote(note.getResourcePath()));
+				// one pitch, one spelling: an alteration never repeats a scale step of its list
+				for (int m = 0; m < n; m++)
+					assertFalse(set.getTitle() + " " + note.getSpelling(), list.getNote(m).getAbsolutePitch() == note.getAbsolutePitch()
+						&& !list.getNote(m).getSpelling().equals(note.getSpelling()));
 				notes++;
 			}
 		}

@@ -325,6 +325,12 @@ public class GameTest
 		Phone.press(FIRE);
 		Phone.waitFor(new Phone.Condition() { public boolean holds() {
 			return EarTrainingCanvas.isStartingOf(canvas) && !EarTrainingCanvas.isKeyLockedOf(canvas); } });
+		// Below "Resume" the unactivated menu is one place further down: Help opens help.
+		hud.mainMenu.setSelectedIndex(5);
+		Phone.press(FIRE);
+		assertTrue(EarTrainingCanvas.getKeyHelpOpenOf(canvas));
+		Phone.press(-7);
+		assertFalse(EarTrainingCanvas.getKeyHelpOpenOf(canvas));
 		hud.mainMenu.setSelectedIndex(0);
 		assertEquals("Resume", hud.mainMenu.getSelectedItem().getName().trim());
 		Phone.press(FIRE);

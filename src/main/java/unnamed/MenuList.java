@@ -76,14 +76,14 @@ public final class MenuList
 	 */
 	public MenuList(int width, int height, byte halign, byte valign)
 	{
-		if (widthPercent < 20 || widthPercent > 100)
+		if (width < 20 || width > 100)
 		{
 			throw new IllegalArgumentException("Unsupported width");
 		}
 
 		widthPercent = width;
 
-		if (heightPercent < 20 || heightPercent > 100)
+		if (height < 20 || height > 100)
 		{
 			throw new IllegalArgumentException("Unsupported height");
 		}

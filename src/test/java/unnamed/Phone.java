@@ -66,12 +66,14 @@ public final class Phone
 		for (int code : codes)
 		{
 			DisplayAccess display = MIDletBridge.getMIDletAccess().getDisplayAccess();
+			// taken before the key, which may be Quit and end the MIDlet
+			Display queue = Display.getDisplay(midlet);
 			display.keyPressed(code);
 			display.keyReleased(code);
 			final Object done = new Object();
 			synchronized (done)
 			{
-				Display.getDisplay(midlet).callSerially(new Runnable() { public void run() {
+				queue.callSerially(new Runnable() { public void run() {
 					synchronized (done) { done.notify(); } } });
 				done.wait(5000);
 			}

@@ -1789,7 +1789,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         screenRenderer = null;
         System.gc();
 
-        IntroAnimationThread t = new IntroAnimationThread(this);
+        ContinueThread t = new ContinueThread(this);
         t.start();
     }
 
@@ -2180,7 +2180,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         setCursorIndex((byte)0);
         pausedFlag = true;
         repaint();
-        ProgressThread t = new ProgressThread(this);
+        PauseThread t = new PauseThread(this);
         t.start();
     }
 
@@ -2664,7 +2664,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         hasNoteMiss = false;
         hasNoteHit = false;
         repaint();
-        IntroSequence t = new IntroSequence(this);
+        LevelUpThread t = new LevelUpThread(this);
         t.start();
 
         // This blocks the calling thread until timerLock is notified or 10 seconds pass, whichever
@@ -2859,7 +2859,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         // gameOverDone stays false until GameOverThread sets it. Until then, keys after game over
         // still go to the midlet.
         gameOverDone = false;
-        ScrollThread t = new ScrollThread(this);
+        GameOverThread t = new GameOverThread(this);
         t.start();
     }
 

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * The intro animation: scrolls in a row, blinks the cursor, then resets the level and resumes the game.
+ * The level-complete animation: scrolls in a row, blinks the cursor, then resets the level and resumes the game.
  */
-final class IntroSequence extends Thread
+final class LevelUpThread extends Thread
 {
 	/**
 	 * The canvas that is animated.
 	 */
 	private final EarTrainingCanvas canvas;
 	
-    IntroSequence(final EarTrainingCanvas canvas)
+    LevelUpThread(final EarTrainingCanvas canvas)
 	{
 		this.canvas = canvas;
 	}
@@ -55,7 +55,7 @@ final class IntroSequence extends Thread
             pause(100);
         }
         
-        // Introduction is over, player can now play
+        // The animation is over, player can now play
         pause(2000);
         EarTrainingCanvas.getMidletOf(canvas).resetMidLevel();
         EarTrainingCanvas.clearBusyOf(canvas, false);

@@ -2,10 +2,10 @@ package unnamed;
 
 import sylaro.SylaroMidlet;
 
-final class IntroAnimationThread extends Thread
+final class ContinueThread extends Thread
 {
 
-	private IntroAnimationThread(EarTrainingCanvas canvas, byte b)
+	private ContinueThread(EarTrainingCanvas canvas, byte b)
 	{
 		this.canvas = canvas;
 	}
@@ -60,7 +60,7 @@ final class IntroAnimationThread extends Thread
 
 	private final EarTrainingCanvas canvas;
 
-	IntroAnimationThread(EarTrainingCanvas canvas)
+	ContinueThread(EarTrainingCanvas canvas)
 	{
 		this(canvas, (byte) 0);
 	}

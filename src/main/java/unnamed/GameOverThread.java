@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Controls the scrolling animation when the game is over.
  */
-final class ScrollThread extends Thread
+final class GameOverThread extends Thread
 {
 	/**
      * Creates the animation and hides the statistics until the first scroll has finished.
      */
-	public ScrollThread(final EarTrainingCanvas canvas)
+	public GameOverThread(final EarTrainingCanvas canvas)
 	{
 		this.canvas = canvas;
 		EarTrainingCanvas.setShowStatsOf(canvas, false);

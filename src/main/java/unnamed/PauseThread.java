@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Advances a position on the canvas step by step, repainting after each step.
+ * Opens the pause screen: advances its cursor step by step, repainting after each step.
  */
-final class ProgressThread extends Thread
+final class PauseThread extends Thread
 {
 	/**
 	 * The canvas whose position is advanced and which is repainted.
 	 */
 	private final EarTrainingCanvas canvas;
 	
-	ProgressThread(final EarTrainingCanvas canvas)
+	PauseThread(final EarTrainingCanvas canvas)
 	{
 		this.canvas = canvas;
 	}

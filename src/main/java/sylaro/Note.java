@@ -163,7 +163,7 @@ public Note(String spell, String resourPath,boolean nat) throws NoteFormatExcept
  
  // The sharp branch is checked before flat. Each letter moves one semitone from its natural value:
  // d# = 2+1 = 3, db = 2-1 = 1.
- if((boolean)sharp==true)
+ if(sharp)
  {
 	 if ((n2.equals("c"))||(n2.equals("C")))
 		p_class=1;
@@ -182,7 +182,7 @@ public Note(String spell, String resourPath,boolean nat) throws NoteFormatExcept
 	 else if ((n2.equals("b"))||(n2.equals("B")))
 	     p_class=11;
  }
- else if((boolean)flat==true)
+ else if(flat)
  {
 	 // cb gives -1, one below its own octave's c: "c1b" gives 12-1 = 11, the same as "h".
 	 if ((n2.equals("c"))||(n2.equals("C")))

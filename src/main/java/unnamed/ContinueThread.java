@@ -5,7 +5,7 @@ import sylaro.SylaroMidlet;
 final class ContinueThread extends Thread
 {
 
-	private ContinueThread(EarTrainingCanvas canvas, byte b)
+	ContinueThread(EarTrainingCanvas canvas)
 	{
 		this.canvas = canvas;
 	}
@@ -59,9 +59,4 @@ final class ContinueThread extends Thread
 	}
 
 	private final EarTrainingCanvas canvas;
-
-	ContinueThread(EarTrainingCanvas canvas)
-	{
-		this(canvas, (byte) 0);
-	}
 }

@@ -8,7 +8,7 @@ final class SplashThread extends Thread
 {
     private final EarTrainingCanvas canvas;
 
-    private SplashThread(EarTrainingCanvas canvas, byte caller)
+    SplashThread(EarTrainingCanvas canvas)
     {
         this.canvas = canvas;
     }
@@ -49,12 +49,6 @@ final class SplashThread extends Thread
         canvas.serviceRepaints();
 
         // The wipe starts only after the splash state is cleared and repainted.
-        WipeThread wt;
-        (wt = new WipeThread(canvas)).start();
-    }
-
-    SplashThread(EarTrainingCanvas canvas)
-    {
-        this(canvas, (byte)0);
+        new WipeThread(canvas).start();
     }
 }

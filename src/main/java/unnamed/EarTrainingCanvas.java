@@ -67,9 +67,9 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
     private boolean hasNoteHit   = false;
     private boolean hasNoteMiss  = false;
     /**
-     * Read and written only through getGuessCount and setGuessCount. -1 means no miss marker.
+     * Read and written only through getMissMarker and setMissMarker. -1 means no miss marker.
      */
-    private byte    lastKey      = -1;
+    private byte    missMarker   = -1;
 
     // ---- UI / state machine ----
     private byte    screenState    = 0;
@@ -459,26 +459,26 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
     }
 
     /**
-     * Despite its name, this reads lastKey, not the int field guessCount. drawScene uses it to
+     * Reads missMarker, not the int field guessCount. drawScene uses it to
      * decide whether the note bar is painted inactive, and flagNoteMiss sets it to 7.
      */
-    private byte getGuessCount()
+    private byte getMissMarker()
     {
         synchronized (stateLock)
         {
-            return lastKey;
+            return missMarker;
         }
     }
 
     /**
-     * Writes lastKey under stateLock. The int guessCount that is handed to noteBar is set directly
+     * Writes missMarker under stateLock. The int guessCount that is handed to noteBar is set directly
      * by flagNoteHitAt and flagNoteMiss.
      */
-    private void setGuessCount(byte v)
+    private void setMissMarker(byte v)
     {
         synchronized (stateLock)
         {
-            lastKey = v;
+            missMarker = v;
         }
     }
 
@@ -2154,14 +2154,14 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
     }
 
     /**
-     * Resets both marker flags, and lastKey and the hovered note index to -1, so no marker is
+     * Resets both marker flags, and missMarker and the hovered note index to -1, so no marker is
      * painted.
      */
     public final void clearHintFlagsRequest()
     {
         hasNoteHit = false;
         hasNoteMiss = false;
-        setGuessCount((byte)-1);
+        setMissMarker((byte)-1);
         setNoteIndex((byte)-1);
     }
 
@@ -2528,7 +2528,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
             }
             else if (midlet.GetCurrentAttempt() < midlet.GetMaxAttempts())
             {
-                // While attempts remain, an inactive marker follows a miss (lastKey above 0).
+                // While attempts remain, an inactive marker follows a miss (missMarker above 0).
                 // Before any miss, the pointer is drawn.
                 noteBar.paint(g);
 
@@ -2540,10 +2540,10 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                     noteBar.paintActive(g, guessCount, needsScroll);
                 }
 
-                if (getGuessCount() > 0)
+                if (getMissMarker() > 0)
                 {
                     boolean needsScroll = true;
-                    if (getGuessCount() < 3 || midlet.getCurrentScore() == 0)
+                    if (getMissMarker() < 3 || midlet.getCurrentScore() == 0)
                         needsScroll = false;
 
                     noteBar.paintInactive(g, guessCount, needsScroll);
@@ -2554,7 +2554,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
             else
             {
                 // With no attempts left, the bar is painted once for the miss, then the inactive
-                // marker if lastKey is positive.
+                // marker if missMarker is positive.
                 if (hasNoteMiss)
                 {
                     noteBar.paint(g);
@@ -2568,9 +2568,9 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
                 if (getNoteIndex() == 0)
                     noteBar.paint(g);
 
-                if (getGuessCount() > 0)
+                if (getMissMarker() > 0)
                     noteBar.paintInactive(g, guessCount, needsScroll);
-                else if (getGuessCount() == 0)
+                else if (getMissMarker() == 0)
                     noteBar.paint(g);
             }
 
@@ -2730,8 +2730,8 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         setNoteIndex(noteWaitTick);
         guessCount = guessNum;
         hasNoteMiss = true;
-        // A miss also sets lastKey to 7, which drawScene reads to paint the inactive marker.
-        setGuessCount((byte)7);
+        // A miss also sets missMarker to 7, which drawScene reads to paint the inactive marker.
+        setMissMarker((byte)7);
     }
 
     public final void showCorrectHint()
@@ -2991,9 +2991,9 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         }
     }
 
-    static byte getKeyOf(EarTrainingCanvas self) { return self.getGuessCount(); }
+    static byte getMissMarkerOf(EarTrainingCanvas self) { return self.getMissMarker(); }
 
-    static void setKeyOf(EarTrainingCanvas self, byte v) { self.setGuessCount(v); }
+    static void setMissMarkerOf(EarTrainingCanvas self, byte v) { self.setMissMarker(v); }
 
     static ScaleView getNoteBarOf(EarTrainingCanvas self) { return self.noteBar; }
 

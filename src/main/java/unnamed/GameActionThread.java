@@ -9,7 +9,7 @@ final class GameActionThread extends Thread
     private boolean ascending;
     private int frameCounter;
 
-    private GameActionThread(EarTrainingCanvas canvas, byte caller)
+    GameActionThread(EarTrainingCanvas canvas)
     {
         this.canvas = canvas;
 
@@ -65,10 +65,10 @@ final class GameActionThread extends Thread
 
             EarTrainingCanvas.startThreadOf(canvas);
 
-            if (EarTrainingCanvas.getKeyOf(canvas) >= 0)
+            if (EarTrainingCanvas.getMissMarkerOf(canvas) >= 0)
             {
-                byte guessCount = (byte)(EarTrainingCanvas.getKeyOf(canvas) - 1);
-                EarTrainingCanvas.setKeyOf(canvas, guessCount);
+                byte missMarker = (byte)(EarTrainingCanvas.getMissMarkerOf(canvas) - 1);
+                EarTrainingCanvas.setMissMarkerOf(canvas, missMarker);
             }
 
             // Bob the vertical offset back and forth between -1 and 2
@@ -111,9 +111,9 @@ final class GameActionThread extends Thread
             // on every tick.
             if (EarTrainingCanvas.getMidletOf(canvas).hasGuessChance() == false)
             {
-                ScaleView abChanged;
-                (abChanged = EarTrainingCanvas.getNoteBarOf(canvas)).setPointerShiftX((byte)0);
-                abChanged.setScrollShift((byte)0);
+                ScaleView noteBar = EarTrainingCanvas.getNoteBarOf(canvas);
+                noteBar.setPointerShiftX((byte)0);
+                noteBar.setScrollShift((byte)0);
             }
 
             this.frameCounter++;
@@ -126,10 +126,5 @@ final class GameActionThread extends Thread
         }
 
         System.out.println("Game action thread stopped");
-    }
-
-    GameActionThread(EarTrainingCanvas canvas)
-    {
-        this(canvas, (byte)0);
     }
 }

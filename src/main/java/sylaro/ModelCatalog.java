@@ -1,8 +1,8 @@
 package sylaro;
 
 /**
- * Static factories, one per minor key and variant. Each call builds and returns a new Grade. Plain
- * grades use only the "N__" files, passing true as the third Exercise argument. "Altered" grades
+ * Static factories, one per minor key and variant. Each call builds and returns a new NoteSet. Plain
+ * grades use only the "N__" files, passing true as the third Note argument. "Altered" grades
  * also add "_0N__ ... AL-" files, passing false. One-octave grades read from the _MIDI_1_okt tree
  * and never touch flag. "Extended" grades read from _MIDI_2_okt, set flag to 1 and split the range
  * into several sets whose edges share one file. Every factory sets kind to 2.
@@ -11,15 +11,15 @@ public final class ModelCatalog {
 
     /**
      * C minor over one octave: one set of 10 base files, 1__c1 through 10__c2, all marked true.
-     * flag is left as the Grade constructor set it.
+     * flag is left as the NoteSet constructor set it.
      */
     public static NoteSet cMinor() {
         NoteSet g = new NoteSet("C minor mod", "Relative models", "C minor models");
         // Every factory in this class uses the same value here.
         g.kind = 2;
 
-        // Only LoadException is caught, so these factories never throw it. On failure the message
-        // goes to standard error and the Grade is still returned. It keeps every set handed over
+        // Only NoteFormatException is caught, so these factories never throw it. On failure the message
+        // goes to standard error and the NoteSet is still returned. It keeps every set handed over
         // by addNoteList before the failure, and loses the set being filled, which g has not
         // received yet. Any other exception propagates to the caller.
         try {
@@ -39,7 +39,7 @@ public final class ModelCatalog {
             set.addNote(new Note("h1b", root1 + "8__b1_mod_mol.mid", true));
             set.addNote(new Note("h1", root1 + "9__h1_mod_mol.mid", true));
             set.addNote(new Note("c2", root1 + "10__c2_mod_mol.mid", true));
-            // g receives the set only now, after all ten addNote calls. A LoadException before
+            // g receives the set only now, after all ten addNote calls. A NoteFormatException before
             // this point leaves g with no sets at all.
             g.addNoteList(set);
         } catch (NoteFormatException ex) { System.err.print(ex.getMessage()); }
@@ -49,7 +49,7 @@ public final class ModelCatalog {
 
     /**
      * Same ten base files as cMinor, plus three alteration files (d1b, e1, f1#), each added twice
-     * with false. That gives 10 + 3×2 = 16 entries from 13 Exercise objects. The alterations are
+     * with false. That gives 10 + 3×2 = 16 entries from 13 Note objects. The alterations are
      * appended after the whole base run.
      */
     public static NoteSet cMinorAltered() {
@@ -70,7 +70,7 @@ public final class ModelCatalog {
             set.addNote(new Note("h1b", root + "8__b1_mod_mol.mid", true));
             set.addNote(new Note("h1", root + "9__h1_mod_mol.mid", true));
             set.addNote(new Note("c2", root + "10__c2_mod_mol.mid", true));
-            // One Exercise object is passed to addNote twice instead of two equal objects. Any
+            // One Note object is passed to addNote twice instead of two equal objects. Any
             // state kept on it is shared by both entries, so replacing the pair with two separate
             // constructions is not equivalent. False marks it as an alteration file, unlike the
             // true base files above.
@@ -112,7 +112,7 @@ public final class ModelCatalog {
             set.addNote(new Note("c1", root + "6__c1_mod_mol.mid", true));
             g.addNoteList(set);
 
-            // A fresh ExerciseSet is made rather than clearing the old one. That keeps the set
+            // A fresh NoteList is made rather than clearing the old one. That keeps the set
             // already handed to g untouched whether or not addNoteList copies it.
             set = new NoteList();
             // Repeats the last entry of the previous set (same label, same 6__ file) as a new

@@ -14,7 +14,7 @@ public final class ModelSets
 		// 0 marks a model set. ToneSets builds the same lists with kind 1, so an entry changed
 		// here usually needs the same change there.
 		ns.kind = 0;
-		// A LoadException from any entry ends the whole block. No later entry or list is added,
+		// A NoteFormatException from any entry ends the whole block. No later entry or list is added,
 		// the message goes to stderr, and the NoteSet is still returned, possibly holding fewer
 		// lists or none.
 		try {

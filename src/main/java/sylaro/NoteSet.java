@@ -8,7 +8,7 @@ public final class NoteSet
 	private String description = "";
 	private String title = "";
 	/**
-	 * Holds only ExerciseSet objects, in the order addNoteList received them. The cast in getNote
+	 * Holds only NoteList objects, in the order addNoteList received them. The cast in getNote
 	 * relies on this.
 	 */
 	private Vector notes = new Vector();

@@ -13,7 +13,7 @@ public final class ToneSets
 		NoteSet ns = new NoteSet("Tones (1 octave)", "Absolute tones");
 		// 1 marks a tone set, the counterpart of kind 0 in ModelSets.
 		ns.kind = 1;
-		// A LoadException stops all remaining additions. The message is printed to stderr and the
+		// A NoteFormatException stops all remaining additions. The message is printed to stderr and the
 		// partly filled NoteSet is still returned.
 		try {
 			

@@ -1,8 +1,8 @@
 package sylaro;
 
 /**
- * Static factories for the minor-key relative-tone grades. Each call builds new Grade, ExerciseSet
- * and Exercise objects, so grades returned by different calls share no exercise objects. Every key
+ * Static factories for the minor-key relative-tone grades. Each call builds new NoteSet, NoteList
+ * and Note objects, so grades returned by different calls share no exercise objects. Every key
  * comes in four variants: plain, with alterations (AL), extended, and extended with alterations.
  */
 public final class ToneSets2 {
@@ -18,9 +18,9 @@ public final class ToneSets2 {
 		// Every grade in this class sets kind 4. Only the extended variants also set flags.
 		g.kind = 4;
 
-		// A LoadException from any call in this block ends the block at once. Sets already passed
-		// to addExerciseSet stay in the grade. The set being filled is dropped, because its
-		// addExerciseSet never runs.
+		// A NoteFormatException from any call in this block ends the block at once. Sets already passed
+		// to addNoteList stay in the grade. The set being filled is dropped, because its
+		// addNoteList never runs.
 		try {
 			// C minor  do mi sol 
 			// -----------------------------------------------------------------
@@ -53,7 +53,7 @@ public final class ToneSets2 {
 			System.err.print (e.getMessage());
 		}
 		
-		// Never null: the method returns the Grade even when loading failed.
+		// Never null: the method returns the NoteSet even when loading failed.
 		return g;
 	}
 	
@@ -83,7 +83,7 @@ public final class ToneSets2 {
 			es.addNote ( new Note ("h1", path+"27_h1.mid", true) );
 			es.addNote ( new Note ("c2", path+"28_c2.mid", true) );
 			
-			// Alteration pattern used in every AL grade: one Exercise object passed false and
+			// Alteration pattern used in every AL grade: one Note object passed false and
 			// handed to add twice. Both entries are the same instance. To add an alteration,
 			// follow the same two-add form.
 			Note ex1 = new Note ("d1b", path+"17_cis1.mid", false);				// is "cis", it is "db"
@@ -116,7 +116,7 @@ public final class ToneSets2 {
 		  new NoteSet ("C minor tones ext", "Relative tones", "C minor tones extended"); 				// C minor tones extended		  
 		g.kind = 4;
 		// Set to 1 in every extended variant, and only there. The extended grades are also the
-		// only ones built from more than one ExerciseSet.
+		// only ones built from more than one NoteList.
 		g.flags = 1;
 		
 		try {
@@ -835,7 +835,7 @@ public final class ToneSets2 {
 			esE.addNote (ex2);
 			esE.addNote (ex2);
 			esE.addNote ( new Note ("h", path+"15_h.mid", true) );
-			// 16_c1.mid serves as "h#" here. Because the label differs, it is a separate Exercise
+			// 16_c1.mid serves as "h#" here. Because the label differs, it is a separate Note
 			// from any "c1" entry.
 			Note ex3 = new Note ("h#", path+"16_c1.mid", false);  // is "h#", it is "c" // exception
 			esE.addNote (ex3);

@@ -8,7 +8,7 @@ public final class ScaleExerciseSource implements ExerciseSource {
      * After getExercise runs for a category, only that category's holder is non-null. The other
      * two are dropped so their exercises can be collected.
      */
-    private ScreenProvider models;
+    private RelativeModelCatalog models;
     private ExerciseCatalog tones;
     private IntervalExercises intervals;
     /**
@@ -20,7 +20,7 @@ public final class ScaleExerciseSource implements ExerciseSource {
     private static byte category;
     private static byte variant;
     /**
-     * 0 selects the Group1 screens and basic exercises, and any other value selects Group2 and
+     * 0 selects the basic models and exercises, and any other value selects the
      * advanced ones. The interval branch never reads it.
      */
     private static byte alterations = 0;
@@ -126,7 +126,7 @@ public final class ScaleExerciseSource implements ExerciseSource {
                 // Only the holder for the current category is kept. The other two are dropped
                 // before collecting.
                 if (models == null) {
-                    models = new ScreenProvider ();
+                    models = new RelativeModelCatalog ();
                     tones = null;
                     intervals = null;
                     System.gc ();
@@ -136,124 +136,124 @@ public final class ScaleExerciseSource implements ExerciseSource {
                 // reset, is returned and cached under the new index. The same holds in the tone
                 // branch.
                 if (alterations == 0) {
-                    // Without alterations the seven four-index blocks start at screens 21, 5, 17,
-                    // 1, 13, 25 and 9, and the screen is that start plus index % 4. Index 13 is
-                    // block 3, position 1, so it gives getGroup1Screen02.
+                    // Without alterations the seven four-index blocks start at models 21, 5, 17,
+                    // 1, 13, 25 and 9, and the model is that start plus index % 4. Index 13 is
+                    // block 3, position 1, so it gives getBasicModel02.
                     if (index == 0)
-                        currentExercise = models.getGroup1Screen21 ();
+                        currentExercise = models.getBasicModel21 ();
                     else if (index == 1)
-                        currentExercise = models.getGroup1Screen22 ();
+                        currentExercise = models.getBasicModel22 ();
                     else if (index == 2)
-                        currentExercise = models.getGroup1Screen23 ();
+                        currentExercise = models.getBasicModel23 ();
                     else if (index == 3)
-                        currentExercise = models.getGroup1Screen24 ();
+                        currentExercise = models.getBasicModel24 ();
                     else if (index == 4)
-                        currentExercise = models.getGroup1Screen05 ();
+                        currentExercise = models.getBasicModel05 ();
                     else if (index == 5)
-                        currentExercise = models.getGroup1Screen06 ();
+                        currentExercise = models.getBasicModel06 ();
                     else if (index == 6)
-                        currentExercise = models.getGroup1Screen07 ();
+                        currentExercise = models.getBasicModel07 ();
                     else if (index == 7)
-                        currentExercise = models.getGroup1Screen08 ();
+                        currentExercise = models.getBasicModel08 ();
                     else if (index == 8)
-                        currentExercise = models.getGroup1Screen17 ();
+                        currentExercise = models.getBasicModel17 ();
                     else if (index == 9)
-                        currentExercise = models.getGroup1Screen18 ();
+                        currentExercise = models.getBasicModel18 ();
                     else if (index == 10)
-                        currentExercise = models.getGroup1Screen19 ();
+                        currentExercise = models.getBasicModel19 ();
                     else if (index == 11)
-                        currentExercise = models.getGroup1Screen20 ();
+                        currentExercise = models.getBasicModel20 ();
                     else if (index == 12)
-                        currentExercise = models.getGroup1Screen01 ();
+                        currentExercise = models.getBasicModel01 ();
                     else if (index == 13)
-                        currentExercise = models.getGroup1Screen02 ();
+                        currentExercise = models.getBasicModel02 ();
                     else if (index == 14)
-                        currentExercise = models.getGroup1Screen03 ();
+                        currentExercise = models.getBasicModel03 ();
                     else if (index == 15)
-                        currentExercise = models.getGroup1Screen04 ();
+                        currentExercise = models.getBasicModel04 ();
                     else if (index == 16)
-                        currentExercise = models.getGroup1Screen13 ();
+                        currentExercise = models.getBasicModel13 ();
                     else if (index == 17)
-                        currentExercise = models.getGroup1Screen14 ();
+                        currentExercise = models.getBasicModel14 ();
                     else if (index == 18)
-                        currentExercise = models.getGroup1Screen15 ();
+                        currentExercise = models.getBasicModel15 ();
                     else if (index == 19)
-                        currentExercise = models.getGroup1Screen16 ();
+                        currentExercise = models.getBasicModel16 ();
                     else if (index == 20)
-                        currentExercise = models.getGroup1Screen25 ();
+                        currentExercise = models.getBasicModel25 ();
                     else if (index == 21)
-                        currentExercise = models.getGroup1Screen26 ();
+                        currentExercise = models.getBasicModel26 ();
                     else if (index == 22)
-                        currentExercise = models.getGroup1Screen27 ();
+                        currentExercise = models.getBasicModel27 ();
                     else if (index == 23)
-                        currentExercise = models.getGroup1Screen28 ();
+                        currentExercise = models.getBasicModel28 ();
                     else if (index == 24)
-                        currentExercise = models.getGroup1Screen09 ();
+                        currentExercise = models.getBasicModel09 ();
                     else if (index == 25)
-                        currentExercise = models.getGroup1Screen10 ();
+                        currentExercise = models.getBasicModel10 ();
                     else if (index == 26)
-                        currentExercise = models.getGroup1Screen11 ();
+                        currentExercise = models.getBasicModel11 ();
                     else if (index == 27)
-                        currentExercise = models.getGroup1Screen12 ();
+                        currentExercise = models.getBasicModel12 ();
                 } else {
                     // With alterations, block b uses the start that block (b + 4) % 7 has without
-                    // them: 13, 25, 9, 21, 5, 17, 1. Index 13 therefore gives getGroup2Screen22.
+                    // them: 13, 25, 9, 21, 5, 17, 1. Index 13 therefore gives getAdvancedModel22.
                     if (index == 0)
-                        currentExercise = models.getGroup2Screen13 ();
+                        currentExercise = models.getAdvancedModel13 ();
                     else if (index == 1)
-                        currentExercise = models.getGroup2Screen14 ();
+                        currentExercise = models.getAdvancedModel14 ();
                     else if (index == 2)
-                        currentExercise = models.getGroup2Screen15 ();
+                        currentExercise = models.getAdvancedModel15 ();
                     else if (index == 3)
-                        currentExercise = models.getGroup2Screen16 ();
+                        currentExercise = models.getAdvancedModel16 ();
                     else if (index == 4)
-                        currentExercise = models.getGroup2Screen25 ();
+                        currentExercise = models.getAdvancedModel25 ();
                     else if (index == 5)
-                        currentExercise = models.getGroup2Screen26 ();
+                        currentExercise = models.getAdvancedModel26 ();
                     else if (index == 6)
-                        currentExercise = models.getGroup2Screen27 ();
+                        currentExercise = models.getAdvancedModel27 ();
                     else if (index == 7)
-                        currentExercise = models.getGroup2Screen28 ();
+                        currentExercise = models.getAdvancedModel28 ();
                     else if (index == 8)
-                        currentExercise = models.getGroup2Screen09 ();
+                        currentExercise = models.getAdvancedModel09 ();
                     else if (index == 9)
-                        currentExercise = models.getGroup2Screen10 ();
+                        currentExercise = models.getAdvancedModel10 ();
                     else if (index == 10)
-                        currentExercise = models.getGroup2Screen11 ();
+                        currentExercise = models.getAdvancedModel11 ();
                     else if (index == 11)
-                        currentExercise = models.getGroup2Screen12 ();
+                        currentExercise = models.getAdvancedModel12 ();
                     else if (index == 12)
-                        currentExercise = models.getGroup2Screen21 ();
+                        currentExercise = models.getAdvancedModel21 ();
                     else if (index == 13)
-                        currentExercise = models.getGroup2Screen22 ();
+                        currentExercise = models.getAdvancedModel22 ();
                     else if (index == 14)
-                        currentExercise = models.getGroup2Screen23 ();
+                        currentExercise = models.getAdvancedModel23 ();
                     else if (index == 15)
-                        currentExercise = models.getGroup2Screen24 ();
+                        currentExercise = models.getAdvancedModel24 ();
                     else if (index == 16)
-                        currentExercise = models.getGroup2Screen05 ();
+                        currentExercise = models.getAdvancedModel05 ();
                     else if (index == 17)
-                        currentExercise = models.getGroup2Screen06 ();
+                        currentExercise = models.getAdvancedModel06 ();
                     else if (index == 18)
-                        currentExercise = models.getGroup2Screen07 ();
+                        currentExercise = models.getAdvancedModel07 ();
                     else if (index == 19)
-                        currentExercise = models.getGroup2Screen08 ();
+                        currentExercise = models.getAdvancedModel08 ();
                     else if (index == 20)
-                        currentExercise = models.getGroup2Screen17 ();
+                        currentExercise = models.getAdvancedModel17 ();
                     else if (index == 21)
-                        currentExercise = models.getGroup2Screen18 ();
+                        currentExercise = models.getAdvancedModel18 ();
                     else if (index == 22)
-                        currentExercise = models.getGroup2Screen19 ();
+                        currentExercise = models.getAdvancedModel19 ();
                     else if (index == 23)
-                        currentExercise = models.getGroup2Screen20 ();
+                        currentExercise = models.getAdvancedModel20 ();
                     else if (index == 24)
-                        currentExercise = models.getGroup2Screen01 ();
+                        currentExercise = models.getAdvancedModel01 ();
                     else if (index == 25)
-                        currentExercise = models.getGroup2Screen02 ();
+                        currentExercise = models.getAdvancedModel02 ();
                     else if (index == 26)
-                        currentExercise = models.getGroup2Screen03 ();
+                        currentExercise = models.getAdvancedModel03 ();
                     else if (index == 27)
-                        currentExercise = models.getGroup2Screen04 ();
+                        currentExercise = models.getAdvancedModel04 ();
                 }
             } else if (category == 1) {
                 if (tones == null) {
@@ -264,7 +264,7 @@ public final class ScaleExerciseSource implements ExerciseSource {
                 }
                 
                 if (alterations == 0) {
-                    // Same block starts as the model screens without alterations, so index 13
+                    // Same block starts as the models without alterations, so index 13
                     // gives getBasicExercise2.
                     if (index == 0)
                         currentExercise = tones.getBasicExercise21 ();
@@ -323,7 +323,7 @@ public final class ScaleExerciseSource implements ExerciseSource {
                     else if (index == 27)
                         currentExercise = tones.getBasicExercise12 ();
                 } else {
-                    // Same block starts as the model screens with alterations, so index 13 gives
+                    // Same block starts as the models with alterations, so index 13 gives
                     // getAdvancedExercise22.
                     if (index == 0)
                         currentExercise = tones.getAdvancedExercise13 ();

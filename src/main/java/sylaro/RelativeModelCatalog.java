@@ -1,29 +1,29 @@
 package sylaro;
 
 // Only one of the two catalogs is kept loaded at a time to save memory.
-public final class ScreenProvider
+public final class RelativeModelCatalog
 {
     /**
-     * Records which catalog is loaded. It is set whenever a group-1 screen is requested while
+     * Records which catalog is loaded. It is set whenever a basic model is requested while
      * group 1 is not loaded, and cleared by any group-2 load, so at most one of the two fields is
      * non-null after a call.
      */
     private GradeCatalog firstGroup = null;
     /**
-     * Mirror of firstGroup for the group-2 screens, following the same rule with the roles
+     * Mirror of firstGroup for the advanced models, following the same rule with the roles
      * swapped.
      */
     private ModelCatalog secondGroup = null;
 
-    public ScreenProvider() {}
+    public RelativeModelCatalog() {}
 
     /**
-     * Group-1 screens run in blocks of four per key, in the order c, d, es, f, g, a, b. Within
-     * each block the order is Models, Alterations, ExtendedModels, ExtendedAlterations. Screen n
-     * uses key block (n-1)/4 and variant (n-1)%4. For example, screen 14 gives 13/4 = 3, which is
+     * Basic models run in blocks of four per key, in the order c, d, es, f, g, a, b. Within
+     * each block the order is Models, Alterations, ExtendedModels, ExtendedAlterations. Model n
+     * uses key block (n-1)/4 and variant (n-1)%4. For example, model 14 gives 13/4 = 3, which is
      * f, and 13%4 = 1, which is Alterations.
      */
-    public final NoteSet getGroup1Screen01()
+    public final NoteSet getBasicModel01()
     {
         // Repeated calls within group 1 skip construction and collection. Only a switch from group
         // 2, or the first call, pays that cost.
@@ -45,9 +45,9 @@ public final class ScreenProvider
     }
 
     /**
-     * Same load rule as screen 01. This is variant 1, Alterations, of key c.
+     * Same load rule as model 01. This is variant 1, Alterations, of key c.
      */
-    public final NoteSet getGroup1Screen02()
+    public final NoteSet getBasicModel02()
     {
         if (this.firstGroup == null)
         {
@@ -59,7 +59,7 @@ public final class ScreenProvider
         return GradeCatalog.cMajorAlterations();
     }
 
-    public final NoteSet getGroup1Screen03()
+    public final NoteSet getBasicModel03()
     {
         if (this.firstGroup == null)
         {
@@ -71,7 +71,7 @@ public final class ScreenProvider
         return GradeCatalog.cMajorExtendedModels();
     }
 
-    public final NoteSet getGroup1Screen04()
+    public final NoteSet getBasicModel04()
     {
         if (this.firstGroup == null)
         {
@@ -84,10 +84,10 @@ public final class ScreenProvider
     }
 
     /**
-     * First screen of the d block, (5-1)/4 = 1. Each later block starts every four screens: 9, 13,
+     * First model of the d block, (5-1)/4 = 1. Each later block starts every four models: 9, 13,
      * 17, 21, 25.
      */
-    public final NoteSet getGroup1Screen05()
+    public final NoteSet getBasicModel05()
     {
         if (this.firstGroup == null)
         {
@@ -99,7 +99,7 @@ public final class ScreenProvider
         return GradeCatalog.dMajorModels();
     }
 
-    public final NoteSet getGroup1Screen06()
+    public final NoteSet getBasicModel06()
     {
         if (this.firstGroup == null)
         {
@@ -111,7 +111,7 @@ public final class ScreenProvider
         return GradeCatalog.dMajorAlterations();
     }
 
-    public final NoteSet getGroup1Screen07()
+    public final NoteSet getBasicModel07()
     {
         if (this.firstGroup == null)
         {
@@ -123,7 +123,7 @@ public final class ScreenProvider
         return GradeCatalog.dMajorExtendedModels();
     }
 
-    public final NoteSet getGroup1Screen08()
+    public final NoteSet getBasicModel08()
     {
         if (this.firstGroup == null)
         {
@@ -135,7 +135,7 @@ public final class ScreenProvider
         return GradeCatalog.dMajorExtendedAlterations();
     }
 
-    public final NoteSet getGroup1Screen09()
+    public final NoteSet getBasicModel09()
     {
         if (this.firstGroup == null)
         {
@@ -147,7 +147,7 @@ public final class ScreenProvider
         return GradeCatalog.esMajorModels();
     }
 
-    public final NoteSet getGroup1Screen10()
+    public final NoteSet getBasicModel10()
     {
         if (this.firstGroup == null)
         {
@@ -159,7 +159,7 @@ public final class ScreenProvider
         return GradeCatalog.esMajorAlterations();
     }
 
-    public final NoteSet getGroup1Screen11()
+    public final NoteSet getBasicModel11()
     {
         if (this.firstGroup == null)
         {
@@ -171,7 +171,7 @@ public final class ScreenProvider
         return GradeCatalog.esMajorExtendedModels();
     }
 
-    public final NoteSet getGroup1Screen12()
+    public final NoteSet getBasicModel12()
     {
         if (this.firstGroup == null)
         {
@@ -183,7 +183,7 @@ public final class ScreenProvider
         return GradeCatalog.esMajorExtendedAlterations();
     }
 
-    public final NoteSet getGroup1Screen13()
+    public final NoteSet getBasicModel13()
     {
         if (this.firstGroup == null)
         {
@@ -195,7 +195,7 @@ public final class ScreenProvider
         return GradeCatalog.fMajorModels();
     }
 
-    public final NoteSet getGroup1Screen14()
+    public final NoteSet getBasicModel14()
     {
         if (this.firstGroup == null)
         {
@@ -207,7 +207,7 @@ public final class ScreenProvider
         return GradeCatalog.fMajorAlterations();
     }
 
-    public final NoteSet getGroup1Screen15()
+    public final NoteSet getBasicModel15()
     {
         if (this.firstGroup == null)
         {
@@ -219,7 +219,7 @@ public final class ScreenProvider
         return GradeCatalog.fMajorExtendedModels();
     }
 
-    public final NoteSet getGroup1Screen16()
+    public final NoteSet getBasicModel16()
     {
         if (this.firstGroup == null)
         {
@@ -231,7 +231,7 @@ public final class ScreenProvider
         return GradeCatalog.fMajorExtendedAlterations();
     }
 
-    public final NoteSet getGroup1Screen17()
+    public final NoteSet getBasicModel17()
     {
         if (this.firstGroup == null)
         {
@@ -243,7 +243,7 @@ public final class ScreenProvider
         return GradeCatalog.gMajorModels();
     }
 
-    public final NoteSet getGroup1Screen18()
+    public final NoteSet getBasicModel18()
     {
         if (this.firstGroup == null)
         {
@@ -255,7 +255,7 @@ public final class ScreenProvider
         return GradeCatalog.gMajorAlterations();
     }
 
-    public final NoteSet getGroup1Screen19()
+    public final NoteSet getBasicModel19()
     {
         if (this.firstGroup == null)
         {
@@ -267,7 +267,7 @@ public final class ScreenProvider
         return GradeCatalog.gMajorExtendedModels();
     }
 
-    public final NoteSet getGroup1Screen20()
+    public final NoteSet getBasicModel20()
     {
         if (this.firstGroup == null)
         {
@@ -279,7 +279,7 @@ public final class ScreenProvider
         return GradeCatalog.gMajorExtendedAlterations();
     }
 
-    public final NoteSet getGroup1Screen21()
+    public final NoteSet getBasicModel21()
     {
         if (this.firstGroup == null)
         {
@@ -291,7 +291,7 @@ public final class ScreenProvider
         return GradeCatalog.aMajorModels();
     }
 
-    public final NoteSet getGroup1Screen22()
+    public final NoteSet getBasicModel22()
     {
         if (this.firstGroup == null)
         {
@@ -303,7 +303,7 @@ public final class ScreenProvider
         return GradeCatalog.aMajorAlterations();
     }
 
-    public final NoteSet getGroup1Screen23()
+    public final NoteSet getBasicModel23()
     {
         if (this.firstGroup == null)
         {
@@ -315,7 +315,7 @@ public final class ScreenProvider
         return GradeCatalog.aMajorExtendedModels();
     }
 
-    public final NoteSet getGroup1Screen24()
+    public final NoteSet getBasicModel24()
     {
         if (this.firstGroup == null)
         {
@@ -327,7 +327,7 @@ public final class ScreenProvider
         return GradeCatalog.aMajorExtendedAlterations();
     }
 
-    public final NoteSet getGroup1Screen25()
+    public final NoteSet getBasicModel25()
     {
         if (this.firstGroup == null)
         {
@@ -339,7 +339,7 @@ public final class ScreenProvider
         return GradeCatalog.bMajorModels();
     }
 
-    public final NoteSet getGroup1Screen26()
+    public final NoteSet getBasicModel26()
     {
         if (this.firstGroup == null)
         {
@@ -351,7 +351,7 @@ public final class ScreenProvider
         return GradeCatalog.bMajorAlterations();
     }
 
-    public final NoteSet getGroup1Screen27()
+    public final NoteSet getBasicModel27()
     {
         if (this.firstGroup == null)
         {
@@ -364,9 +364,9 @@ public final class ScreenProvider
     }
 
     /**
-     * Last group-1 screen: (28-1)/4 = 6, which is b, and 27%4 = 3, which is ExtendedAlterations.
+     * Last basic model: (28-1)/4 = 6, which is b, and 27%4 = 3, which is ExtendedAlterations.
      */
-    public final NoteSet getGroup1Screen28()
+    public final NoteSet getBasicModel28()
     {
         if (this.firstGroup == null)
         {
@@ -379,13 +379,13 @@ public final class ScreenProvider
     }
 
     /**
-     * Group-2 screens use the same four-per-key layout, with keys c, d, e, fSharp, g, a, h in that
-     * order. The variants are plain, Altered, Extended, ExtendedAltered. Screen n again maps to
+     * Advanced models use the same four-per-key layout, with keys c, d, e, fSharp, g, a, h in that
+     * order. The variants are plain, Altered, Extended, ExtendedAltered. Model n again maps to
      * key (n-1)/4 and variant (n-1)%4.
      */
-    public final NoteSet getGroup2Screen01()
+    public final NoteSet getAdvancedModel01()
     {
-        // Any group-1 catalog is released only here, when a group-2 screen is requested while
+        // Any group-1 catalog is released only here, when an advanced model is requested while
         // group 2 is not loaded.
         if (this.secondGroup == null)
         {
@@ -399,7 +399,7 @@ public final class ScreenProvider
         return ModelCatalog.cMinor();
     }
 
-    public final NoteSet getGroup2Screen02()
+    public final NoteSet getAdvancedModel02()
     {
         if (this.secondGroup == null)
         {
@@ -411,7 +411,7 @@ public final class ScreenProvider
         return ModelCatalog.cMinorAltered();
     }
 
-    public final NoteSet getGroup2Screen03()
+    public final NoteSet getAdvancedModel03()
     {
         if (this.secondGroup == null)
         {
@@ -423,7 +423,7 @@ public final class ScreenProvider
         return ModelCatalog.cMinorExtended();
     }
 
-    public final NoteSet getGroup2Screen04()
+    public final NoteSet getAdvancedModel04()
     {
         if (this.secondGroup == null)
         {
@@ -435,7 +435,7 @@ public final class ScreenProvider
         return ModelCatalog.cMinorExtendedAltered();
     }
 
-    public final NoteSet getGroup2Screen05()
+    public final NoteSet getAdvancedModel05()
     {
         if (this.secondGroup == null)
         {
@@ -447,7 +447,7 @@ public final class ScreenProvider
         return ModelCatalog.dMinor();
     }
 
-    public final NoteSet getGroup2Screen06()
+    public final NoteSet getAdvancedModel06()
     {
         if (this.secondGroup == null)
         {
@@ -459,7 +459,7 @@ public final class ScreenProvider
         return ModelCatalog.dMinorAltered();
     }
 
-    public final NoteSet getGroup2Screen07()
+    public final NoteSet getAdvancedModel07()
     {
         if (this.secondGroup == null)
         {
@@ -471,7 +471,7 @@ public final class ScreenProvider
         return ModelCatalog.dMinorExtended();
     }
 
-    public final NoteSet getGroup2Screen08()
+    public final NoteSet getAdvancedModel08()
     {
         if (this.secondGroup == null)
         {
@@ -483,7 +483,7 @@ public final class ScreenProvider
         return ModelCatalog.dMinorExtendedAltered();
     }
 
-    public final NoteSet getGroup2Screen09()
+    public final NoteSet getAdvancedModel09()
     {
         if (this.secondGroup == null)
         {
@@ -495,7 +495,7 @@ public final class ScreenProvider
         return ModelCatalog.eMinor();
     }
 
-    public final NoteSet getGroup2Screen10()
+    public final NoteSet getAdvancedModel10()
     {
         if (this.secondGroup == null)
         {
@@ -507,7 +507,7 @@ public final class ScreenProvider
         return ModelCatalog.eMinorAltered();
     }
 
-    public final NoteSet getGroup2Screen11()
+    public final NoteSet getAdvancedModel11()
     {
         if (this.secondGroup == null)
         {
@@ -519,7 +519,7 @@ public final class ScreenProvider
         return ModelCatalog.eMinorExtended();
     }
 
-    public final NoteSet getGroup2Screen12()
+    public final NoteSet getAdvancedModel12()
     {
         if (this.secondGroup == null)
         {
@@ -531,7 +531,7 @@ public final class ScreenProvider
         return ModelCatalog.eMinorExtendedAltered();
     }
 
-    public final NoteSet getGroup2Screen13()
+    public final NoteSet getAdvancedModel13()
     {
         if (this.secondGroup == null)
         {
@@ -543,7 +543,7 @@ public final class ScreenProvider
         return ModelCatalog.fSharpMinor();
     }
 
-    public final NoteSet getGroup2Screen14()
+    public final NoteSet getAdvancedModel14()
     {
         if (this.secondGroup == null)
         {
@@ -555,7 +555,7 @@ public final class ScreenProvider
         return ModelCatalog.fSharpMinorAltered();
     }
 
-    public final NoteSet getGroup2Screen15()
+    public final NoteSet getAdvancedModel15()
     {
         if (this.secondGroup == null)
         {
@@ -567,7 +567,7 @@ public final class ScreenProvider
         return ModelCatalog.fSharpMinorExtended();
     }
 
-    public final NoteSet getGroup2Screen16()
+    public final NoteSet getAdvancedModel16()
     {
         if (this.secondGroup == null)
         {
@@ -579,7 +579,7 @@ public final class ScreenProvider
         return ModelCatalog.fSharpMinorExtendedAltered();
     }
 
-    public final NoteSet getGroup2Screen17()
+    public final NoteSet getAdvancedModel17()
     {
         if (this.secondGroup == null)
         {
@@ -591,7 +591,7 @@ public final class ScreenProvider
         return ModelCatalog.gMinor();
     }
 
-    public final NoteSet getGroup2Screen18()
+    public final NoteSet getAdvancedModel18()
     {
         if (this.secondGroup == null)
         {
@@ -603,7 +603,7 @@ public final class ScreenProvider
         return ModelCatalog.gMinorAltered();
     }
 
-    public final NoteSet getGroup2Screen19()
+    public final NoteSet getAdvancedModel19()
     {
         if (this.secondGroup == null)
         {
@@ -615,7 +615,7 @@ public final class ScreenProvider
         return ModelCatalog.gMinorExtended();
     }
 
-    public final NoteSet getGroup2Screen20()
+    public final NoteSet getAdvancedModel20()
     {
         if (this.secondGroup == null)
         {
@@ -627,7 +627,7 @@ public final class ScreenProvider
         return ModelCatalog.gMinorExtendedAltered();
     }
 
-    public final NoteSet getGroup2Screen21()
+    public final NoteSet getAdvancedModel21()
     {
         if (this.secondGroup == null)
         {
@@ -639,7 +639,7 @@ public final class ScreenProvider
         return ModelCatalog.aMinor();
     }
 
-    public final NoteSet getGroup2Screen22()
+    public final NoteSet getAdvancedModel22()
     {
         if (this.secondGroup == null)
         {
@@ -651,7 +651,7 @@ public final class ScreenProvider
         return ModelCatalog.aMinorAltered();
     }
 
-    public final NoteSet getGroup2Screen23()
+    public final NoteSet getAdvancedModel23()
     {
         if (this.secondGroup == null)
         {
@@ -663,7 +663,7 @@ public final class ScreenProvider
         return ModelCatalog.aMinorExtended();
     }
 
-    public final NoteSet getGroup2Screen24()
+    public final NoteSet getAdvancedModel24()
     {
         if (this.secondGroup == null)
         {
@@ -675,7 +675,7 @@ public final class ScreenProvider
         return ModelCatalog.aMinorExtendedAltered();
     }
 
-    public final NoteSet getGroup2Screen25()
+    public final NoteSet getAdvancedModel25()
     {
         if (this.secondGroup == null)
         {
@@ -687,7 +687,7 @@ public final class ScreenProvider
         return ModelCatalog.hMinor();
     }
 
-    public final NoteSet getGroup2Screen26()
+    public final NoteSet getAdvancedModel26()
     {
         if (this.secondGroup == null)
         {
@@ -699,7 +699,7 @@ public final class ScreenProvider
         return ModelCatalog.hMinorAltered();
     }
 
-    public final NoteSet getGroup2Screen27()
+    public final NoteSet getAdvancedModel27()
     {
         if (this.secondGroup == null)
         {
@@ -712,9 +712,9 @@ public final class ScreenProvider
     }
 
     /**
-     * Last group-2 screen: key h, variant ExtendedAltered.
+     * Last advanced model: key h, variant ExtendedAltered.
      */
-    public final NoteSet getGroup2Screen28()
+    public final NoteSet getAdvancedModel28()
     {
         if (this.secondGroup == null)
         {

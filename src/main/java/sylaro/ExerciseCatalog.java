@@ -12,7 +12,7 @@ public final class ExerciseCatalog {
 	 * other.
 	 */
 	private ScaleFactory basicSet=null;
-	private ToneSets2 advancedSet=null;
+	private MinorToneSets advancedSet=null;
 
 public ExerciseCatalog() {
 super();
@@ -222,28 +222,28 @@ public final NoteSet getAdvancedExercise1()
 	// The first advanced request after a basic one clears the basic factory and requests garbage
 	// collection; repeated advanced requests skip this.
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
 	// This is a static call, like the basic ones, so the result does not depend on the advancedSet
 	// instance.
-	return ToneSets2.minorTonesC();
+	return MinorToneSets.minorTonesC();
 }
 public final NoteSet getAdvancedExercise2()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesCAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesCAlterations();
 }
 public final NoteSet getAdvancedExercise3()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesCExtended();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesCExtended();
 }
 public final NoteSet getAdvancedExercise4()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesCExtendedAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesCExtendedAlterations();
 }
 /**
  * Exercises 5-8 are D minor.
@@ -251,26 +251,26 @@ public final NoteSet getAdvancedExercise4()
 public final NoteSet getAdvancedExercise5()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesD();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesD();
 }
 public final NoteSet getAdvancedExercise6()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesDAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesDAlterations();
 }
 public final NoteSet getAdvancedExercise7()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesDExtended();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesDExtended();
 }
 public final NoteSet getAdvancedExercise8()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesDExtendedAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesDExtendedAlterations();
 }
 /**
  * Exercises 9-12 are E minor.
@@ -278,26 +278,26 @@ public final NoteSet getAdvancedExercise8()
 public final NoteSet getAdvancedExercise9()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesE();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesE();
 }
 public final NoteSet getAdvancedExercise10()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesEAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesEAlterations();
 }
 public final NoteSet getAdvancedExercise11()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesEExtended();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesEExtended();
 }
 public final NoteSet getAdvancedExercise12()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesEExtendedAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesEExtendedAlterations();
 }
 /**
  * Exercises 13-16 are F sharp minor.
@@ -305,26 +305,26 @@ public final NoteSet getAdvancedExercise12()
 public final NoteSet getAdvancedExercise13()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesFSharp();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesFSharp();
 }
 public final NoteSet getAdvancedExercise14()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesFSharpAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesFSharpAlterations();
 }
 public final NoteSet getAdvancedExercise15()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesFSharpExtended();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesFSharpExtended();
 }
 public final NoteSet getAdvancedExercise16()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesFSharpExtendedAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesFSharpExtendedAlterations();
 }
 /**
  * Exercises 17-20 are G minor.
@@ -332,26 +332,26 @@ public final NoteSet getAdvancedExercise16()
 public final NoteSet getAdvancedExercise17()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesG();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesG();
 }
 public final NoteSet getAdvancedExercise18()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesGAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesGAlterations();
 }
 public final NoteSet getAdvancedExercise19()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesGExtended();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesGExtended();
 }
 public final NoteSet getAdvancedExercise20()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesGExtendedAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesGExtendedAlterations();
 }
 /**
  * Exercises 21-24 are A minor.
@@ -359,26 +359,26 @@ public final NoteSet getAdvancedExercise20()
 public final NoteSet getAdvancedExercise21()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesA();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesA();
 }
 public final NoteSet getAdvancedExercise22()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesAAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesAAlterations();
 }
 public final NoteSet getAdvancedExercise23()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesAExtended();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesAExtended();
 }
 public final NoteSet getAdvancedExercise24()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesAExtendedAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesAExtendedAlterations();
 }
 /**
  * Exercises 25-28 are H minor, the last advanced key.
@@ -386,26 +386,26 @@ public final NoteSet getAdvancedExercise24()
 public final NoteSet getAdvancedExercise25()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesH();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesH();
 }
 public final NoteSet getAdvancedExercise26()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesHAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesHAlterations();
 }
 public final NoteSet getAdvancedExercise27()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesHExtended();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesHExtended();
 }
 public final NoteSet getAdvancedExercise28()
 {
 	if (advancedSet==null) 
-	{advancedSet=new ToneSets2();basicSet=null; System.gc();}
-	return ToneSets2.minorTonesHExtendedAlterations();
+	{advancedSet=new MinorToneSets();basicSet=null; System.gc();}
+	return MinorToneSets.minorTonesHExtendedAlterations();
 }
 
 

@@ -5,7 +5,7 @@ package sylaro;
  * and Note objects, so grades returned by different calls share no exercise objects. Every key
  * comes in four variants: plain, with alterations (AL), extended, and extended with alterations.
  */
-public final class ToneSets2 {
+public final class MinorToneSets {
 
 	/**
 	 * One set of ten tones, c1 up to c2. Every tone is passed true, and no tone is repeated.

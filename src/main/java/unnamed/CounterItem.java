@@ -53,8 +53,7 @@ public final class CounterItem extends FramedBox
 
 		if (this.prefixImage != null)
 		{
-			// Anchor 17 is HCENTER | TOP.
-			g.drawImage(this.prefixImage, centerX, this.y + 4 + topOffset, 17);
+			g.drawImage(this.prefixImage, centerX, this.y + 4 + topOffset, Graphics.HCENTER | Graphics.TOP);
 		}
 
 		int i = this.value;
@@ -82,11 +81,11 @@ public final class CounterItem extends FramedBox
 			{
 				dx = -1;
 			}
-			// Anchor 24 is RIGHT | TOP. For example, 305 has 3 digits, so rightX = centerX + 9,
+			// For example, 305 has 3 digits, so rightX = centerX + 9,
 			// and 5, 0, 3 land at rightX, rightX−6 and rightX−12.
 			g.drawImage(this.digitImages.getImage(digit),
 					rightX - digitIndex * 6 + dx,
-					this.y + (this.prefixImage != null ? this.prefixImage.getHeight() : 0) + 7 + digitTopOffset, 24);
+					this.y + (this.prefixImage != null ? this.prefixImage.getHeight() : 0) + 7 + digitTopOffset, Graphics.RIGHT | Graphics.TOP);
 			i /= 10;
 			if (i == 0)
 			{

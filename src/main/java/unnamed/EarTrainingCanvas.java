@@ -73,7 +73,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
 
     // ---- UI / state machine ----
     private byte    screenState    = 0;
-    private boolean gameRunning    = false;
+    private boolean menuShown      = false;
     /**
      * Set while the pause menu is shown. keyPressed then routes every key to the pause menu or its
      * submenus.
@@ -708,7 +708,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         {
             if (SylaroMidlet.IsGameClosing())
                 return;
-            if (gameRunning)
+            if (menuShown)
             {
                 helpShown = false;
                 repaint();
@@ -761,9 +761,9 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         if (screenState > 0)
             return;
 
-        // Despite its name, gameRunning is true while the menu screens are shown. The gameplay,
+        // menuShown is true while the menu screens are shown. The gameplay,
         // pause and prompt input are in the else branch.
-        if (gameRunning)
+        if (menuShown)
         {
             int actionCopy = gameAction;
             int keyCopy    = keyCode;
@@ -1771,8 +1771,8 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
 
     /**
      * This releases the menu images and the ScreenPainter before ContinueThread starts, to free
-     * heap. It clears gameRunning first because the menu branch of drawScene needs screenRenderer.
-     * showPauseMenu rebuilds screenRenderer before it sets gameRunning again.
+     * heap. It clears menuShown first because the menu branch of drawScene needs screenRenderer.
+     * showPauseMenu rebuilds screenRenderer before it sets menuShown again.
      */
     private void resetHintFlagsAndReturn()
     {
@@ -1780,7 +1780,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         setTrailIndex((byte)0);
         introTimer = 0;
         repaintPending = false;
-        gameRunning = false;
+        menuShown = false;
         resumeRequested = true;
         serviceRepaints();
         hud.tileImage = null;
@@ -1838,7 +1838,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
 
         // Leaving menu mode first stops the menu branch of drawScene from using the painter
         // released below.
-        gameRunning = false;
+        menuShown = false;
 
         // The counters are reset to score 0, lines 0 and level 1 before the board is built.
         LevelEffects.setLevel(0, midlet);
@@ -1886,10 +1886,10 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
         }
 
         // A new painter is created here because startGame and resetHintFlagsAndReturn set
-        // screenRenderer to null. It must exist before gameRunning becomes true.
+        // screenRenderer to null. It must exist before menuShown becomes true.
         screenRenderer = new ScreenPainter(hud);
 
-        gameRunning = true;
+        menuShown = true;
         helpShown = false;
         hud.gameMenu.setSelectedIndex(0);
 
@@ -2305,7 +2305,7 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
             return;
         }
 
-        if (gameRunning)
+        if (menuShown)
         {
             if (hiScoreOpen)
             {
@@ -3022,9 +3022,9 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
     static int resetScrollOf(EarTrainingCanvas self, int n) { self.textOffset = -200; return -200; }
 
     /**
-     * Ignores its argument and always sets gameRunning, which puts the canvas in menu mode.
+     * Ignores its argument and always sets menuShown, which puts the canvas in menu mode.
      */
-    static boolean setGameRunningOf(EarTrainingCanvas self, boolean v) { self.gameRunning = true; return true; }
+    static boolean setMenuShownOf(EarTrainingCanvas self, boolean v) { self.menuShown = true; return true; }
 
     /**
      * Ignores its argument and adds 4 each time.
@@ -3067,9 +3067,9 @@ public final class EarTrainingCanvas extends Canvas implements CommandListener
     static void clearWaitingOf(EarTrainingCanvas self, boolean v) { self.setWaiting(false); }
 
     /**
-     * Returns gameRunning, which is true while the menus are shown.
+     * Returns menuShown, which is true while the menus are shown.
      */
-    static boolean isStartingOf(EarTrainingCanvas self) { return self.gameRunning; }
+    static boolean isMenuShownOf(EarTrainingCanvas self) { return self.menuShown; }
 
     static boolean isWaitingOf(EarTrainingCanvas self) { return self.isWaiting(); }
 

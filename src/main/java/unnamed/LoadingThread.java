@@ -105,7 +105,7 @@ final class LoadingThread extends Thread {
     this.canvas.repaint();
     this.canvas.serviceRepaints();
     EarTrainingCanvas.setScreenStateOf(this.canvas, (byte)-1);
-    EarTrainingCanvas.setGameRunningOf(this.canvas, true);
+    EarTrainingCanvas.setMenuShownOf(this.canvas, true);
     this.canvas.repaint();
     this.canvas.serviceRepaints();
     // Uses the same text and font as the marquee, so the thread starts only when its creditWidth

@@ -32,7 +32,7 @@ final class MainMenuThread extends Thread {
     int counter2 = 0;
     EarTrainingCanvas.clearWaitingOf(this.canvas, false);
     while (true) {
-      if (!EarTrainingCanvas.isStartingOf(this.canvas))
+      if (!EarTrainingCanvas.isMenuShownOf(this.canvas))
         break; 
       boolean repaint = false;
       if (EarTrainingCanvas.isWaitingOf(this.canvas) || SylaroMidlet.IsGameClosing())

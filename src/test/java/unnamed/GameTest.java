@@ -324,7 +324,7 @@ public class GameTest
 		hud.gameMenu.setSelectedIndex(hud.gameMenu.itemCount() - 1);
 		Phone.press(FIRE);
 		Phone.waitFor(new Phone.Condition() { public boolean holds() {
-			return EarTrainingCanvas.isStartingOf(canvas) && !EarTrainingCanvas.isKeyLockedOf(canvas); } });
+			return EarTrainingCanvas.isMenuShownOf(canvas) && !EarTrainingCanvas.isKeyLockedOf(canvas); } });
 		// Below "Resume" the unactivated menu is one place further down: Help opens help.
 		hud.mainMenu.setSelectedIndex(5);
 		Phone.press(FIRE);

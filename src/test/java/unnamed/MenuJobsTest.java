@@ -60,7 +60,7 @@ public class MenuJobsTest
 	{
 		open(1);
 		assertFalse(EarTrainingCanvas.isDifficultyOf(canvas));
-		assertTrue(EarTrainingCanvas.isStartingOf(canvas));
+		assertTrue(EarTrainingCanvas.isMenuShownOf(canvas));
 		assertEquals(1, menu.getSelectedIndex());
 	}
 
@@ -114,7 +114,7 @@ public class MenuJobsTest
 	{
 		open(6);
 		Phone.press(DOWN, FIRE);
-		assertTrue(EarTrainingCanvas.isStartingOf(canvas));
+		assertTrue(EarTrainingCanvas.isMenuShownOf(canvas));
 		Phone.midlet.getHiScores()[5] = 1234;
 		open(6);
 		Phone.press(FIRE);

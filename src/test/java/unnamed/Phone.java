@@ -27,7 +27,7 @@ public final class Phone
 			midlet = (SylaroMidlet)MIDletBridge.getCurrentMIDlet();
 			waitFor(new Condition() { public boolean holds() {
 				Object current = Display.getDisplay(midlet).getCurrent();
-				return current instanceof EarTrainingCanvas && EarTrainingCanvas.isStartingOf((EarTrainingCanvas)current)
+				return current instanceof EarTrainingCanvas && EarTrainingCanvas.isMenuShownOf((EarTrainingCanvas)current)
 					&& !EarTrainingCanvas.isKeyLockedOf((EarTrainingCanvas)current); } });
 			canvas = (EarTrainingCanvas)Display.getDisplay(midlet).getCurrent();
 		}
